@@ -9,6 +9,7 @@ import net.mcreator.glowingslime.init.GlowingSlimeModBlocks;
 import net.mcreator.glowingslime.init.GlowingSlimeModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -101,12 +102,14 @@ public class RadianceGlowingEffectMobEffect extends MobEffect {
 		// 3. Partículas de Slime en Aire (Efecto visual del efecto Radiance)
 		// Solo suelto partículas si estoy flotando (no en el suelo).
 		if (!entity.m_20096_() && entity.m_217043_().m_188503_(3) == 0) {
-			// nextInt(3) == 0 spawns particles on about one tick in three while the entity is off
-			// the ground.
+			// nextInt(3) == 0 sends one particle to the clients on about one tick in three while the
+			// entity is off the ground; a server level's m_7106_ would draw nothing.
 			ParticleOptions slimeParticle = GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get();
 			// Spawn en el cuerpo de la entidad
-			entity.m_9236_().m_7106_(slimeParticle, entity.m_20208_(0.3), entity.m_20187_(), entity.m_20262_(0.3), 0.0,
-					0.0, 0.0);
+			if ((Object) entity.m_9236_() instanceof ServerLevel serverLevel) {
+				serverLevel.m_8767_(slimeParticle, entity.m_20208_(0.3), entity.m_20187_(), entity.m_20262_(0.3), 1, 0.0,
+						0.0, 0.0, 0.0);
+			}
 		}
 	}
 

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's VertexConsumer.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+	void vertex(float x, float y, float z);
+}

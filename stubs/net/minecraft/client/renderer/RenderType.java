@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's RenderType.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(String name, ResourceLocation texture) {
+	public RenderType {
+		if (texture != null) Minecraft.resource(texture);
+	}
+
+	public static RenderType m_110467_(ResourceLocation texture) { return new RenderType("m_110467_", texture); }
+	public static RenderType m_110473_(ResourceLocation texture) { return new RenderType("m_110473_", texture); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParticleType.
+package net.minecraft.core.particles;
+
+public class ParticleType<T extends ParticleOptions> {
+	private final boolean overrideLimiter;
+
+	protected ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's MobEffectInstance.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private final int amplifier;
+	private int duration;
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier, ambient, visible); }
+	public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier, false, true); }
+	public MobEffect m_19544_() { return effect; }
+	public int m_19557_() { return duration; }
+	public int m_19564_() { return amplifier; }
+	public void update(MobEffectInstance other) { duration = Math.max(duration, other.duration); }
+
+	public boolean tick(LivingEntity entity) {
+		if (duration > 0) {
+			if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier);
+			duration--;
+		}
+		return duration > 0;
+	}
+}
