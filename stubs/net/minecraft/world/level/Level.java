@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -88,13 +87,10 @@ public abstract class Level implements LevelAccessor {
 	/** One game tick: due block ticks (fluids do not spread here), then every entity not riding, each followed by its passengers. */
 	public void tick() {
 		time++;
-		for (Iterator<Map.Entry<List<Object>, Long>> it = scheduled.entrySet().iterator(); it.hasNext();) {
-			Map.Entry<List<Object>, Long> e = it.next();
-			if (e.getValue() > time) continue;
-			it.remove();
-			BlockPos pos = (BlockPos) e.getKey().get(0);
-			BlockState state = m_8055_(pos);
-			if (this instanceof ServerLevel server && state.m_60734_() == e.getKey().get(1)) state.m_60734_().m_213897_(state, server, pos, f_46441_);
+		for (List<Object> due : scheduled.entrySet().stream().filter(e -> e.getValue() <= time).map(Map.Entry::getKey).toList()) {
+			scheduled.remove(due);
+			BlockState state = m_8055_((BlockPos) due.get(0));
+			if (this instanceof ServerLevel server && state.m_60734_() == due.get(1)) state.m_60734_().m_213897_(state, server, (BlockPos) due.get(0), f_46441_);
 		}
 		for (Entity e : List.copyOf(entities)) {
 			if (e.m_213877_() || e.m_20159_()) continue;
