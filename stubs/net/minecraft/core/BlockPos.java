@@ -12,7 +12,6 @@ public final class BlockPos {
 	public int m_123342_() { return y; }
 	public int m_123343_() { return z; }
 	public BlockPos m_7494_() { return m_121945_(Direction.UP); }
-	public BlockPos m_7495_() { return m_121945_(Direction.DOWN); }
 	public BlockPos m_121945_(Direction d) { return new BlockPos(x + d.m_122429_(), y + d.m_122430_(), z + d.m_122431_()); }
 	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 	@Override public int hashCode() { return (y * 31 + z) * 31 + x; }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's CompoundTag: named values whose numeric reads convert like the game's (a double read as an int is floored).
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class CompoundTag {
 	private final Map<String, Object> tags = new HashMap<>();
@@ -19,7 +17,6 @@ public class CompoundTag {
 	public UUID m_128342_(String key) { return (UUID) tags.get(key); }
 	public int m_128451_(String key) { return tags.get(key) instanceof Number n ? (n instanceof Double || n instanceof Float ? (int) Math.floor(n.doubleValue()) : n.intValue()) : 0; }
 	public double m_128459_(String key) { return tags.get(key) instanceof Number n ? n.doubleValue() : 0.0; }
-	public float m_128457_(String key) { return (float) m_128459_(key); }
 	public boolean m_128471_(String key) { return (byte) m_128451_(key) != 0; }
 	public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
 }

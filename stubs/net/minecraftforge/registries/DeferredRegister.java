@@ -1,15 +1,12 @@
 // Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
@@ -35,8 +32,14 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, e -> {
-			if (e.getRegistry() == registry) entries.forEach(Runnable::run);
+		bus.addListener(EventPriority.NORMAL, RegisterEvent.class, e -> {
+			if (e.registry == registry) entries.forEach(Runnable::run);
 		});
+	}
+
+	public static class RegisterEvent extends Event {
+		private final IForgeRegistry<?> registry;
+
+		public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
 	}
 }

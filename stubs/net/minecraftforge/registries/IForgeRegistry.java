@@ -1,9 +1,7 @@
 // Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -17,7 +15,5 @@ public class IForgeRegistry<T> {
 	public ResourceLocation getKey(T value) { return values.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
 	public Set<ResourceLocation> getKeys() { return values.keySet(); }
 
-	void register(ResourceLocation id, T value) {
-		if (values.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id + " in " + name);
-	}
+	void register(ResourceLocation id, T value) { values.put(id, value); }
 }

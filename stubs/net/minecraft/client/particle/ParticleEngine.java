@@ -1,20 +1,14 @@
 // Stand-in for Minecraft's ParticleEngine.
 package net.minecraft.client.particle;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -30,29 +24,28 @@ public class ParticleEngine {
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-		List<TextureAtlasSprite> sprites = new ArrayList<>();
+		List<ResourceLocation> sprites = new ArrayList<>();
 		try (InputStream in = Minecraft.resource(new ResourceLocation(id.m_135827_(), "particles/" + id.m_135815_() + ".json")).openStream()) {
 			String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 			Matcher m = Pattern.compile("\"([^\"]+)\"").matcher(json.substring(json.indexOf('[')));
 			while (m.find()) {
 				ResourceLocation name = new ResourceLocation(m.group(1));
 				Minecraft.resource(new ResourceLocation(name.m_135827_(), "textures/particle/" + name.m_135815_() + ".png"));
-				sprites.add(new TextureAtlasSprite(name));
+				sprites.add(name);
 			}
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
 		providers.put(type, registration.create(new SpriteSet() {
-			public TextureAtlasSprite m_5819_(int age, int lifetime) { return sprites.get(age * (sprites.size() - 1) / lifetime); }
-			public TextureAtlasSprite m_213979_(RandomSource random) { return sprites.get(random.m_188503_(sprites.size())); }
+			public ResourceLocation m_5819_(int age, int lifetime) { return sprites.get(age * (sprites.size() - 1) / lifetime); }
+			public ResourceLocation m_213979_(RandomSource random) { return sprites.get(random.m_188503_(sprites.size())); }
 		}));
 	}
 
 	@SuppressWarnings("unchecked")
 	public Particle createParticle(ClientLevel level, ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.get(options.m_6012_());
-		Particle particle = provider == null ? null : provider.m_6966_(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
-		if (particle != null) particles.add(particle);
+		Particle particle = ((ParticleProvider<ParticleOptions>) providers.get(options.m_6012_())).m_6966_(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
+		particles.add(particle);
 		return particle;
 	}
 

@@ -3,9 +3,11 @@ package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 
+import net.minecraft.resources.ResourceLocation;
+
 public abstract class TextureSheetParticle extends Particle {
 	public float f_107663_;
-	public TextureAtlasSprite sprite;
+	public ResourceLocation sprite;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);

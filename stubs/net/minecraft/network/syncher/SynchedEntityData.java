@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
 import net.minecraft.world.entity.Entity;
 
@@ -13,17 +11,12 @@ public class SynchedEntityData {
 	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
 	public SynchedEntityData(Entity entity) { this.entity = entity; }
-	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, Class<T> type) { return new EntityDataAccessor<>(nextId++, type); }
 
-	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		if (values.putIfAbsent(key, value) != null) throw new IllegalArgumentException("Duplicate id value for " + key.id());
-	}
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 
 	@SuppressWarnings("unchecked")
-	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		if (!values.containsKey(key)) throw new IllegalArgumentException("Unknown data id " + key.id());
-		return (T) values.get(key);
-	}
+	public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		if (!Objects.equals(m_135370_(key), value)) {

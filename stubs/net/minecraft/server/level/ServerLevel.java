@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's ServerLevel: keeps the particles sent and entity events broadcast; m_7106_ draws nothing here, as in the game.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	public final List<ParticleOptions> sentParticles = new ArrayList<>();

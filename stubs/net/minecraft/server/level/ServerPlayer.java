@@ -1,11 +1,19 @@
 // Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import java.util.*;
+
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
+	public final Connection f_8906_ = new Connection();
 
 	public ServerPlayer(ServerLevel level) { super(level); }
+
+	public static class Connection {
+		public final List<Packet> sent = new ArrayList<>();
+
+		public void m_9829_(Packet packet) { sent.add(packet); }
+	}
 }

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-public class DamageSource {
-	private final ResourceKey<DamageType> type;
-	private final Entity entity;
-
-	public DamageSource(ResourceKey<DamageType> type, Entity entity) { this.type = type; this.entity = entity; }
+public record DamageSource(ResourceLocation type, Entity entity) {
 	public Entity m_7639_() { return entity; }
-	public boolean m_276093_(ResourceKey<DamageType> key) { return type.equals(key); }
+	public boolean m_276093_(ResourceLocation key) { return type.equals(key); }
 }

@@ -1,22 +1,15 @@
 // Stand-in for Minecraft's Entity: position, motion with plain block collision and gravity-fed falls, riding, synched data and saving.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.network.syncher.*;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -25,7 +18,6 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 public abstract class Entity {
 	public enum RemovalReason { KILLED, DISCARDED }
 
-	private static final EntityDataAccessor<Integer> DATA_AIR = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135028_);
 	private static int nextId;
 	protected final SynchedEntityData f_19804_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -39,6 +31,7 @@ public abstract class Entity {
 	private final List<Entity> passengers = new ArrayList<>();
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
+	private int air = 300;
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot;
 	private boolean onGround, shiftKeyDown, swimming;
@@ -52,7 +45,6 @@ public abstract class Entity {
 		this.level = level;
 		this.dimensions = type.dimensions();
 		this.f_19804_ = new SynchedEntityData(this);
-		f_19804_.m_135372_(DATA_AIR, 300);
 		m_8097_();
 	}
 
@@ -77,7 +69,6 @@ public abstract class Entity {
 	public float m_146908_() { return yRot; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
 	public float m_146909_() { return xRot; }
-	public void m_146926_(float xRot) { this.xRot = xRot; }
 	public void m_5616_(float yHeadRot) {}
 	public void m_274367_(float maxUpStep) {}
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
@@ -87,12 +78,12 @@ public abstract class Entity {
 	public double m_20280_(Entity o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
 	public EntityDimensions m_6972_(Pose pose) { return type.dimensions(); }
 	public void m_6210_() { dimensions = m_6972_(Pose.STANDING); }
-	public float m_20206_() { return dimensions.f_20378_; }
-	public double m_20208_(double scale) { return x + dimensions.f_20377_ * (2 * f_19796_.m_188500_() - 1) * scale; }
-	public double m_20187_() { return y + dimensions.f_20378_ * f_19796_.m_188500_(); }
-	public double m_20262_(double scale) { return z + dimensions.f_20377_ * (2 * f_19796_.m_188500_() - 1) * scale; }
-	public int m_20146_() { return f_19804_.m_135370_(DATA_AIR); }
-	public void m_20301_(int air) { f_19804_.m_135381_(DATA_AIR, air); }
+	public float m_20206_() { return dimensions.height(); }
+	public double m_20208_(double scale) { return x + dimensions.width() * (2 * f_19796_.m_188500_() - 1) * scale; }
+	public double m_20187_() { return y + dimensions.height() * f_19796_.m_188500_(); }
+	public double m_20262_(double scale) { return z + dimensions.width() * (2 * f_19796_.m_188500_() - 1) * scale; }
+	public int m_20146_() { return air; }
+	public void m_20301_(int air) { this.air = air; }
 	public boolean m_6144_() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
 	public boolean m_6047_() { return shiftKeyDown; }
@@ -105,7 +96,6 @@ public abstract class Entity {
 	public void m_5496_(SoundEvent sound, float volume, float pitch) { level.m_6263_(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch); }
 	public boolean m_6084_() { return removalReason == null; }
 	public boolean m_213877_() { return removalReason != null; }
-	public RemovalReason removalReason() { return removalReason; }
 
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null) removalReason = reason;
@@ -119,7 +109,7 @@ public abstract class Entity {
 	public void m_6083_() {
 		m_20256_(Vec3.f_82478_);
 		m_8119_();
-		if (vehicle != null) m_6034_(vehicle.x, vehicle.y + vehicle.dimensions.f_20378_ * 0.75 + m_6049_(), vehicle.z);
+		if (vehicle != null) m_6034_(vehicle.x, vehicle.y + vehicle.dimensions.height() * 0.75 + m_6049_(), vehicle.z);
 	}
 
 	public boolean m_20159_() { return vehicle != null; }
@@ -141,14 +131,13 @@ public abstract class Entity {
 		vehicle = null;
 	}
 
-	/** Moves by the given amount; a solid cell below stops a fall on its top, one beside stops that axis. */
 	public void m_6478_(MoverType type, Vec3 move) {
 		double ny = y + move.f_82480_, nx = x + move.f_82479_, nz = z + move.f_82481_;
 		boolean landed = move.f_82480_ < 0 && solid(x, ny, z);
 		if (landed) ny = Math.floor(ny) + 1;
 		if (solid(nx, ny, z)) nx = x;
 		if (solid(nx, ny, nz)) nz = z;
-		if (landed || ny != y + move.f_82480_) motion = new Vec3(motion.f_82479_, 0, motion.f_82481_);
+		if (landed) motion = new Vec3(motion.f_82479_, 0, motion.f_82481_);
 		m_6034_(nx, ny, nz);
 		onGround = landed;
 		if (landed && fallDistance > 0) m_142535_(fallDistance, 1.0F, m_269291_().fall());

@@ -1,27 +1,15 @@
 // Stand-in for Minecraft's LivingEntity: health, attributes, effects, hurt (posting LivingAttackEvent first), death, air, hands and plain travel.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.network.syncher.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -46,7 +34,7 @@ public abstract class LivingEntity extends Entity {
 
 	public static AttributeSupplier.Builder m_21183_() { return AttributeSupplier.m_22244_().m_22268_(Attributes.f_22276_, 20.0).m_22268_(Attributes.f_22279_, 0.7); }
 	@Override protected void m_8097_() { f_19804_.m_135372_(DATA_HEALTH, 1.0F); }
-	public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
+	public AttributeMap.AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
 	public double m_21133_(Attribute attribute) { return m_21051_(attribute).m_22135_(); }
 	public float m_21223_() { return f_19804_.m_135370_(DATA_HEALTH); }
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
@@ -63,8 +51,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21255_() { return fallFlying; }
 	public void setFallFlying(boolean fallFlying) { this.fallFlying = fallFlying; }
 	public boolean m_6779_(LivingEntity target) { return target.m_6084_() && !(target instanceof Player p && p.m_7500_()); }
-	protected SoundEvent m_7975_(DamageSource source) { return null; }
-	protected SoundEvent m_5592_() { return null; }
 	protected int m_5639_(float fallDistance, float multiplier) { return (int) Math.ceil((fallDistance - 3.0F) * multiplier); }
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -72,8 +58,6 @@ public abstract class LivingEntity extends Entity {
 		if (m_9236_().f_46443_ || m_21224_() || invulnerableTime > 10) return false;
 		invulnerableTime = 20;
 		m_21153_(m_21223_() - amount);
-		SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
-		if (sound != null) m_5496_(sound, 1.0F, 1.0F);
 		return true;
 	}
 
@@ -101,17 +85,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_6075_() {
 		super.m_6075_();
 		if (invulnerableTime > 0) invulnerableTime--;
-		if (m_6084_() && solid(m_20185_(), m_20186_() + m_20206_() * 0.85, m_20189_())) m_6469_(m_269291_().inWall(), 1.0F);
-		boolean underWater = !m_9236_().m_6425_(BlockPos.m_274561_(m_20185_(), m_20186_() + m_20206_() * 0.85, m_20189_())).m_76178_();
-		if (underWater && m_6084_()) {
-			m_20301_(m_20146_() - 1);
-			if (m_20146_() == -20) {
-				m_20301_(0);
-				m_6469_(m_269291_().m_269063_(), 2.0F);
-			}
-		} else {
-			m_20301_(Math.min(m_20146_() + 4, 300));
-		}
 		for (MobEffectInstance effect : List.copyOf(effects.values())) {
 			if (!effect.tick(this)) m_21195_(effect.m_19544_());
 		}
@@ -124,13 +97,8 @@ public abstract class LivingEntity extends Entity {
 		m_8107_();
 	}
 
-	public void m_8107_() {
-		Vec3 m = m_20184_();
-		m_20334_(Math.abs(m.f_82479_) < 0.003 ? 0 : m.f_82479_, Math.abs(m.f_82480_) < 0.003 ? 0 : m.f_82480_, Math.abs(m.f_82481_) < 0.003 ? 0 : m.f_82481_);
-		m_7023_(Vec3.f_82478_);
-	}
+	public void m_8107_() { m_7023_(Vec3.f_82478_); }
 
-	/** Moves by the current motion, then water drag or air and ground friction with gravity. */
 	public void m_7023_(Vec3 input) {
 		boolean inWater = m_20069_();
 		m_6478_(MoverType.SELF, m_20184_());
@@ -144,7 +112,6 @@ public abstract class LivingEntity extends Entity {
 		f_19812_ = true;
 	}
 
-	/** Pushes along (x, z) by the given strength, and up off the ground. */
 	public void m_147240_(double strength, double x, double z) {
 		double length = Math.sqrt(x * x + z * z);
 		if (strength <= 0 || length == 0) return;
@@ -154,5 +121,5 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override protected void m_7380_(CompoundTag tag) { tag.m_128350_("Health", m_21223_()); }
-	@Override protected void m_7378_(CompoundTag tag) { if (tag.m_128441_("Health")) m_21153_(tag.m_128457_("Health")); }
+	@Override protected void m_7378_(CompoundTag tag) { if (tag.m_128441_("Health")) m_21153_((float) tag.m_128459_("Health")); }
 }

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's Mob: goals (kept, not run: the host has no AI), navigation, target, attack, spawn and interaction hooks.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
+import java.util.*;
+
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.control.LookControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
@@ -26,6 +23,16 @@ public abstract class Mob extends LivingEntity {
 		m_8099_();
 	}
 
+	public static class GoalSelector {
+		public final List<Goal> goals = new ArrayList<>();
+
+		public void m_25352_(int priority, Goal goal) { goals.add(goal); }
+	}
+
+	public static class PathNavigation {
+		public void m_26573_() {}
+	}
+
 	public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0); }
 	protected void m_8099_() {}
 	public PathNavigation m_21573_() { return navigation; }
@@ -35,6 +42,4 @@ public abstract class Mob extends LivingEntity {
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnData, CompoundTag dataTag) { return spawnData; }
 	@Override public final InteractionResult m_6096_(Player player, InteractionHand hand) { return m_6071_(player, hand); }
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-	public int m_8085_() { return 40; }
-	public int m_8132_() { return 75; }
 }

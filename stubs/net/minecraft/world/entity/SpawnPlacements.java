@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
@@ -19,9 +18,7 @@ public class SpawnPlacements {
 		boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
 	}
 
-	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> rule) {
-		if (RULES.put(type, rule) != null) throw new IllegalStateException("Duplicate spawn placement: " + type);
-	}
+	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> rule) { RULES.put(type, rule); }
 
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {

@@ -1,29 +1,20 @@
 // Stand-in for Minecraft's Level: blocks in a map (air elsewhere), entities ticked in the game's order, scheduled ticks, sounds kept.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.lighting.LevelLightEngine;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.*;
 
 public abstract class Level implements LevelAccessor {
 	public final boolean f_46443_;
@@ -32,7 +23,7 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<List<Object>, Long> scheduled = new HashMap<>();
-	private final LevelLightEngine light = new LevelLightEngine(this);
+	private final LevelLightEngine light = new LevelLightEngine();
 	private final DamageSources damageSources = new DamageSources();
 	private long time;
 
@@ -48,7 +39,7 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
 	public void m_7605_(Entity entity, byte event) {}
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch); }
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -84,7 +75,6 @@ public abstract class Level implements LevelAccessor {
 		return nearest;
 	}
 
-	/** One game tick: due block ticks (fluids do not spread here), then every entity not riding, each followed by its passengers. */
 	public void tick() {
 		time++;
 		for (List<Object> due : scheduled.entrySet().stream().filter(e -> e.getValue() <= time).map(Map.Entry::getKey).toList()) {
@@ -108,5 +98,10 @@ public abstract class Level implements LevelAccessor {
 			p.m_6083_();
 			tickPassengers(p);
 		}
+	}
+
+	// Light is read from each block's properties when asked, so there is nothing to recheck.
+	public static class LevelLightEngine {
+		public void m_7174_(BlockPos pos) {}
 	}
 }

@@ -5,10 +5,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityRenderersEvent extends Event {

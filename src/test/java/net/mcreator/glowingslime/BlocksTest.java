@@ -3,25 +3,17 @@ package net.mcreator.glowingslime;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.glowingslime.block.FakeLightBlock;
-import net.mcreator.glowingslime.block.GlowingSlimeGlobBlock;
+import net.mcreator.glowingslime.block.*;
 import net.mcreator.glowingslime.init.GlowingSlimeModBlocks;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.CollisionContext;
 
@@ -30,14 +22,14 @@ class BlocksTest extends ModFixture {
 	void globLiesOnTheClickedWallAndCyclesItsLight() {
 		BlockPos wall = new BlockPos(3, 64, 0), pos = new BlockPos(2, 64, 0);
 		level.m_7731_(wall, Blocks.f_50069_.m_49966_(), 3);
-		ServerPlayer player = player(0.5, 0.5, item("glowing_slime_glob"), 1);
+		ServerPlayer player = player(0.5, item("glowing_slime_glob"), 1);
 		use(player, wall, Direction.WEST);
 		BlockState glob = level.m_8055_(pos);
 		assertEquals(Direction.WEST, glob.m_61143_(GlowingSlimeGlobBlock.FACING));
 		AABB shape = glob.m_60734_().m_5940_(glob, level, pos, CollisionContext.m_82750_(player)).m_83215_();
 		assertEquals(List.of(0.875, 1.0), List.of(shape.f_82288_, shape.f_82291_));
 		assertTrue(glob.m_60734_().m_5939_(glob, level, pos, CollisionContext.m_82750_(player)).m_83281_());
-		assertEquals(10, level.m_5518_().getLight(pos));
+		assertEquals(10, glob.m_60791_());
 		use(player, pos, Direction.WEST);
 		use(player, pos, Direction.WEST);
 		assertEquals(2, level.m_8055_(pos).m_61143_(GlowingSlimeGlobBlock.LIGHT_LEVEL));
@@ -50,8 +42,8 @@ class BlocksTest extends ModFixture {
 	void fakeLightIsInvisibleButToItsHolderAndExpires() {
 		Block block = GlowingSlimeModBlocks.FAKE_LIGHT.get();
 		BlockPos pos = new BlockPos(0, 64, 0), wet = new BlockPos(1, 64, 0);
-		ServerPlayer holder = player(2.5, 0.5, item("fake_light"), 2);
-		ServerPlayer other = player(-2.5, 0.5, Items.f_41852_, 0);
+		ServerPlayer holder = player(2.5, item("fake_light"), 2);
+		ServerPlayer other = player(-2.5, Items.f_41852_, 0);
 		use(holder, new BlockPos(0, 63, 0), Direction.UP);
 		BlockState light = level.m_8055_(pos);
 		assertEquals(RenderShape.INVISIBLE, block.m_7514_(light));
@@ -60,7 +52,7 @@ class BlocksTest extends ModFixture {
 		assertFalse(block.m_5940_(light, level, pos, CollisionContext.m_82750_(holder)).m_83281_());
 		assertTrue(block.m_5940_(light, level, pos, CollisionContext.m_82750_(other)).m_83281_());
 		level.m_7731_(wet, block.m_49966_().m_61124_(FakeLightBlock.WATERLOGGED, true).m_61124_(FakeLightBlock.FLUID_LEVEL, 3), 3);
-		tick(level, 399);
+		tick(399);
 		assertTrue(level.m_8055_(pos).m_60713_(block));
 		level.tick();
 		assertTrue(level.m_46859_(pos));

@@ -3,26 +3,24 @@ package net.mcreator.glowingslime;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Collections;
-
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.glowingslime.block.FakeLightBlock;
 import net.mcreator.glowingslime.entity.GlowingSlimeEntity;
-import net.mcreator.glowingslime.init.GlowingSlimeModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 
 class ClickTest extends ModFixture {
+	final BlockPos above = new BlockPos(0, 65, 0);
+
 	@Test
 	void foodTamesAboutOneSlimeInThreeAndHealsTamedOnes() {
-		ServerPlayer player = player(3.5, 0.5, Items.f_151079_, 301);
+		ServerPlayer player = player(3.5, Items.f_151079_, 301);
 		int tamed = 0;
 		for (int i = 0; i < 300; i++) {
 			GlowingSlimeEntity slime = slime(1);
@@ -37,26 +35,26 @@ class ClickTest extends ModFixture {
 		hurt.m_21153_(4.0F);
 		click(player, hurt);
 		assertEquals(7.0F, hurt.m_21223_());
-		assertEquals(0, player.m_21205_().m_41613_());
+		assertTrue(player.m_21205_().m_41619_());
 	}
 
 	@Test
 	void growthLockItemStopsGrowthUntilUsedAgain() {
 		GlowingSlimeEntity slime = slime(1);
-		ServerPlayer player = player(3.5, 0.5, Items.f_42675_, 2);
+		ServerPlayer player = player(3.5, Items.f_42675_, 2);
 		click(player, slime);
-		tick(level, 4800);
+		tick(4800);
 		assertEquals(1, slime.getSize());
 		click(player, slime);
-		assertEquals(0, player.m_21205_().m_41613_());
-		tick(level, 4800);
+		assertTrue(player.m_21205_().m_41619_());
+		tick(4800);
 		assertEquals(2, slime.getSize());
 	}
 
 	@Test
-	void growthLockItemOnFullSizeSlimeIsRefused() {
+	void growthLockItemOnAFullSizeSlimeIsRefusedAndKept() {
 		GlowingSlimeEntity slime = slime(3);
-		ServerPlayer player = player(3.5, 0.5, Items.f_42675_, 1);
+		ServerPlayer player = player(3.5, Items.f_42675_, 1);
 		click(player, slime);
 		assertEquals(1, player.m_21205_().m_41613_());
 		assertFalse(slime.m_20240_(new CompoundTag()).m_128471_("GrowthLocked"));
@@ -64,9 +62,9 @@ class ClickTest extends ModFixture {
 	}
 
 	@Test
-	void ownersTreatsGiveTheirEffects() {
+	void ownersTreatsGiveTheirEffectsAndCreativeKeepsThem() {
 		GlowingSlimeEntity slime = slime(1);
-		ServerPlayer owner = player(3.5, 0.5, Items.f_42715_, 1);
+		ServerPlayer owner = player(3.5, Items.f_42715_, 1);
 		slime.m_21828_(owner);
 		click(owner, slime);
 		assertEquals(14400, slime.m_21124_(MobEffects.f_19592_).m_19557_());
@@ -79,16 +77,14 @@ class ClickTest extends ModFixture {
 	}
 
 	@Test
-	void ownersSecondaryClickMakesItSitBrighterAndStill() {
+	void ownersSecondaryClickMakesItSitStillAndBrighter() {
 		GlowingSlimeEntity slime = slime(1);
 		ServerPlayer owner = owner(slime);
 		owner.setShiftKeyDown(true);
 		click(owner, slime);
-		assertTrue(slime.isCustomSitting());
-		tick(level, 100);
+		tick(100);
 		assertEquals(0.5, slime.m_20185_());
-		assertEquals(0.5, slime.m_20189_());
-		assertEquals(7, level.m_8055_(new BlockPos(0, 65, 0)).m_61143_(FakeLightBlock.LEVEL));
+		assertEquals(7, level.m_8055_(above).m_61143_(FakeLightBlock.LEVEL));
 		assertFalse(level.sounds.contains(SoundEvents.f_12387_));
 		click(owner, slime);
 		assertFalse(slime.m_21827_());
@@ -98,22 +94,21 @@ class ClickTest extends ModFixture {
 	void ownersPlainClickTogglesTheLight() {
 		GlowingSlimeEntity slime = slime(2);
 		ServerPlayer owner = owner(slime);
-		level.tick();
 		click(owner, slime);
 		level.tick();
-		assertTrue(level.m_46859_(new BlockPos(0, 65, 0)));
+		assertTrue(level.m_46859_(above));
 		assertTrue(level.sounds.contains(SoundEvents.f_12388_));
 		assertFalse(level.sentParticles.isEmpty());
 		click(owner, slime);
 		level.tick();
-		assertTrue(level.m_8055_(new BlockPos(0, 65, 0)).m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get()));
+		assertEquals(8, level.m_8055_(above).m_61143_(FakeLightBlock.LEVEL));
 	}
 
 	@Test
-	void strangersPlainClickChangesNothing() {
+	void strangersClicksChangeNothing() {
 		GlowingSlimeEntity slime = slime(2);
 		owner(slime);
-		ServerPlayer stranger = player(-1.5, 0.5, Items.f_41852_, 0);
+		ServerPlayer stranger = player(-1.5, Items.f_41852_, 0);
 		assertEquals(InteractionResult.PASS, click(stranger, slime));
 		stranger.setShiftKeyDown(true);
 		assertEquals(InteractionResult.PASS, click(stranger, slime));

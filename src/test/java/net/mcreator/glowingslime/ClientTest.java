@@ -2,20 +2,16 @@ package net.mcreator.glowingslime;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.mcreator.glowingslime.entity.GlowingSlimeEntity;
 import net.mcreator.glowingslime.init.GlowingSlimeModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.client.particle.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.sounds.SoundEvents;
@@ -24,7 +20,7 @@ class ClientTest extends ModFixture {
 	final Minecraft minecraft = Minecraft.m_91087_();
 	final ClientLevel client = floor(new ClientLevel());
 	final LocalPlayer player = new LocalPlayer(client);
-	final GlowingSlimeEntity slime = slime(client, 2, 0.5, 64, 0.5);
+	final GlowingSlimeEntity slime = slime(client, 2, 0.5, 64);
 	final List<RenderType> types = new ArrayList<>();
 	final List<float[]> vertices = new ArrayList<>();
 
@@ -104,7 +100,7 @@ class ClientTest extends ModFixture {
 			minecraft.f_91061_.tick();
 		assertTrue(particle.f_107213_ > 64 && particle.f_107212_ != 0);
 		assertEquals(1.0F - 10.0F / particle.f_107225_, particle.f_107230_, 1e-6F);
-		assertEquals(id("glowing_slime_air"), particle.sprite.name());
+		assertEquals(id("glowing_slime_air"), particle.sprite);
 		for (int i = 0; i < 18; i++)
 			minecraft.f_91061_.tick();
 		assertFalse(particle.m_107276_());

@@ -1,27 +1,20 @@
 package net.mcreator.glowingslime;
 
 import java.util.List;
-
 import org.junit.jupiter.api.BeforeAll;
 
 import net.mcreator.glowingslime.entity.GlowingSlimeEntity;
 import net.mcreator.glowingslime.init.GlowingSlimeModEntities;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -49,29 +42,30 @@ abstract class ModFixture {
 		return ForgeRegistries.ITEMS.getValue(id(path));
 	}
 
-	static GlowingSlimeEntity slime(Level level, int size, double x, double y, double z) {
+	static GlowingSlimeEntity slime(Level level, int size, double x, double y) {
 		GlowingSlimeEntity slime = GlowingSlimeModEntities.GLOWING_SLIME.get().m_20615_(level);
 		slime.setSize(size);
-		slime.m_6034_(x, y, z);
+		slime.m_6034_(x, y, 0.5);
 		level.m_7967_(slime);
 		return slime;
 	}
 
 	GlowingSlimeEntity slime(int size) {
-		return slime(level, size, 0.5, 64, 0.5);
+		return slime(level, size, 0.5, 64);
 	}
 
-	ServerPlayer player(double x, double z, ItemLike held, int count) {
+	/** A survival player on the floor at (x, 0.5) holding count of the item in his main hand. */
+	ServerPlayer player(double x, ItemLike held, int count) {
 		ServerPlayer player = new ServerPlayer(level);
-		player.m_6034_(x, 64, z);
+		player.m_6034_(x, 64, 0.5);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(held, count));
 		level.m_7967_(player);
 		return player;
 	}
 
-	/** A slime of size 1 tamed by a survival player standing beside it with an empty hand. */
+	/** The empty-handed owner of the slime, standing beside it. */
 	ServerPlayer owner(GlowingSlimeEntity slime) {
-		ServerPlayer player = player(1.5, 0.5, Blocks.f_50016_, 0);
+		ServerPlayer player = player(1.5, Items.f_41852_, 0);
 		slime.m_21828_(player);
 		return player;
 	}
@@ -84,7 +78,7 @@ abstract class ModFixture {
 		return player.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, face, pos, false));
 	}
 
-	static void tick(Level level, int times) {
+	void tick(int times) {
 		for (int i = 0; i < times; i++)
 			level.tick();
 	}

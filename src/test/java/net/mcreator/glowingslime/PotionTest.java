@@ -5,21 +5,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.glowingslime.block.FakeLightBlock;
-import net.mcreator.glowingslime.init.GlowingSlimeModBlocks;
-import net.mcreator.glowingslime.init.GlowingSlimeModMobEffects;
-import net.mcreator.glowingslime.init.GlowingSlimeModParticleTypes;
+import net.mcreator.glowingslime.init.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class PotionTest extends ModFixture {
-	final ServerPlayer player = player(0.5, 0.5, Items.f_41852_, 0);
+	final ServerPlayer player = player(0.5, Items.f_41852_, 0);
 	final MobEffect radiance = GlowingSlimeModMobEffects.RADIANCE_GLOWING_EFFECT.get();
 
 	void drink(String potion) {
@@ -46,7 +42,7 @@ class PotionTest extends ModFixture {
 		assertEquals(Blocks.f_49990_.m_49966_(), level.m_8055_(new BlockPos(3, 65, 0)));
 		player.m_21195_(radiance);
 		player.m_7292_(new MobEffectInstance(radiance, 3, 0, false, true));
-		tick(level, 2);
+		tick(2);
 		assertTrue(level.m_8055_(new BlockPos(0, 65, 0)).m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get()));
 		level.tick();
 		assertTrue(level.m_46859_(new BlockPos(0, 65, 0)));
@@ -56,7 +52,7 @@ class PotionTest extends ModFixture {
 	void airborneBearerSendsAirParticles() {
 		player.m_6034_(0.5, 120, 0.5);
 		player.m_7292_(new MobEffectInstance(radiance, 100, 0, false, true));
-		tick(level, 30);
+		tick(30);
 		assertTrue(level.sentParticles.contains(GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get()));
 	}
 }

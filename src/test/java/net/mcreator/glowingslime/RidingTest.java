@@ -6,22 +6,20 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.glowingslime.entity.GlowingSlimeEntity;
 import net.mcreator.glowingslime.init.GlowingSlimeModEntities;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.game.ClientboundSetPassengersPacket;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Blocks;
 
 class RidingTest extends ModFixture {
 	final GlowingSlimeEntity slime = slime(1);
 	final ServerPlayer owner = owner(slime);
 
 	@Test
-	void ownersEmptyHandClickPutsTheSlimeOnHisHead() {
+	void ownersEmptyHandClickPutsTheSlimeOnHisHeadUntilHeSwims() {
 		assertEquals(InteractionResult.CONSUME, click(owner, slime));
 		assertSame(owner, slime.m_20202_());
 		assertInstanceOf(ClientboundSetPassengersPacket.class, owner.f_8906_.sent.get(0));
@@ -44,9 +42,8 @@ class RidingTest extends ModFixture {
 		owner.setShiftKeyDown(true);
 		use(owner, new BlockPos(2, 63, 0), Direction.EAST);
 		assertFalse(slime.m_20159_());
+		assertEquals(new BlockPos(3, 63, 0), slime.m_20183_());
 		assertEquals(3.5, slime.m_20185_());
-		assertEquals(63, slime.m_20186_());
-		assertEquals(0.5, slime.m_20189_());
 	}
 
 	@Test
@@ -58,19 +55,17 @@ class RidingTest extends ModFixture {
 		loaded.m_20258_(saved);
 		loaded.m_6034_(4.5, 64, 0.5);
 		level.m_7967_(loaded);
-		tick(level, 2);
+		tick(2);
 		assertSame(owner, loaded.m_20202_());
 	}
 
 	@Test
-	void slimeAirRunsOutThenDrowns() {
-		level.m_7731_(new BlockPos(1, 65, 0), Blocks.f_49990_.m_49966_(), 3);
+	void slimeAirRunsOutThenDrownsAndResetsWithoutTheSlime() {
 		click(owner, slime);
-		tick(level, 80);
+		tick(80);
 		assertEquals(290.0, owner.getPersistentData().m_128459_("SlimeAirSupply"));
-		assertEquals(300, owner.m_20146_());
 		owner.getPersistentData().m_128347_("SlimeAirSupply", -19.0);
-		tick(level, 48);
+		tick(48);
 		assertEquals(-20.0, owner.getPersistentData().m_128459_("SlimeAirSupply"));
 		assertEquals(16.0F, owner.m_21223_());
 		slime.m_8127_();

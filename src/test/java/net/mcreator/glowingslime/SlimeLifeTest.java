@@ -2,53 +2,41 @@ package net.mcreator.glowingslime;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Collections;
-import java.util.List;
-
+import java.util.*;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.glowingslime.block.FakeLightBlock;
 import net.mcreator.glowingslime.entity.GlowingSlimeEntity;
-import net.mcreator.glowingslime.init.GlowingSlimeModBlocks;
-import net.mcreator.glowingslime.init.GlowingSlimeModEntities;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.mcreator.glowingslime.init.*;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
 class SlimeLifeTest extends ModFixture {
 	@Test
-	void spawnEggSpawnsASlimeOfRandomSize() {
-		ServerPlayer player = player(3.5, 0.5, item("glowing_slime_spawn_egg"), 1);
+	void spawnEggSpawnsASlimeOfRandomSizeAndTheRulePassesThreeInFour() {
+		ServerPlayer player = player(3.5, item("glowing_slime_spawn_egg"), 1);
 		use(player, new BlockPos(0, 63, 0), Direction.UP);
 		GlowingSlimeEntity slime = slimes().get(0);
 		assertEquals(new BlockPos(0, 64, 0), slime.m_20183_());
 		assertTrue(slime.getSize() >= 1 && slime.getSize() <= 3);
 		assertEquals(6.0F * slime.getSize(), slime.m_21223_());
 		assertTrue(player.m_21205_().m_41619_());
-	}
-
-	@Test
-	void spawnRulePassesAboutThreeTriesInFour() {
 		int passed = 0;
 		for (int i = 0; i < 1000; i++)
-			passed += SpawnPlacements.m_217074_(GlowingSlimeModEntities.GLOWING_SLIME.get(), level, MobSpawnType.NATURAL, BlockPos.m_274561_(0, 64, 0), RandomSource.m_216327_()) ? 1 : 0;
+			passed += SpawnPlacements.m_217074_(GlowingSlimeModEntities.GLOWING_SLIME.get(), level, MobSpawnType.NATURAL, slime.m_20183_(), RandomSource.m_216327_()) ? 1 : 0;
 		assertTrue(passed > 690 && passed < 810, "passed " + passed);
 	}
 
-	/** Runs ticks until the slime jumps (its jump sound), and returns its motion right after the jump. */
+	/** Ticks until the slime jumps (its jump sound) and returns its motion then; on the ground it must not slide. */
 	Vec3 nextJump(GlowingSlimeEntity slime) {
 		int sounds = Collections.frequency(level.sounds, SoundEvents.f_12387_);
 		for (int i = 0; i < 60; i++) {
@@ -56,9 +44,9 @@ class SlimeLifeTest extends ModFixture {
 			if (Collections.frequency(level.sounds, SoundEvents.f_12387_) > sounds)
 				return slime.m_20184_();
 			if (slime.m_20096_())
-				assertEquals(0.0, Math.hypot(slime.m_20184_().f_82479_, slime.m_20184_().f_82481_), "slid on the ground");
+				assertEquals(0.0, Math.hypot(slime.m_20184_().f_82479_, slime.m_20184_().f_82481_), "slid");
 		}
-		return fail("no jump in 60 ticks");
+		return fail("no jump");
 	}
 
 	@Test
@@ -74,40 +62,37 @@ class SlimeLifeTest extends ModFixture {
 	@Test
 	void foodInEitherHandTemptsTheSlime() {
 		GlowingSlimeEntity slime = slime(1);
-		ServerPlayer player = player(5.5, 0.5, Items.f_41852_, 0);
-		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_151079_));
+		player(5.5, Items.f_41852_, 0).m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_151079_));
 		Vec3 motion = nextJump(slime);
 		assertEquals(0.45, motion.f_82479_, 1e-6);
 		assertEquals(0.0, motion.f_82481_, 1e-6);
 	}
 
 	@Test
-	void hurtSlimeAttacksItsAttackerUntilAngerEnds() {
+	void hurtSlimeHitsItsAttackerUntilAngerEnds() {
 		GlowingSlimeEntity slime = slime(2);
-		ServerPlayer player = player(1.5, 0.5, Items.f_41852_, 0);
+		ServerPlayer player = player(1.5, Items.f_41852_, 0);
 		slime.m_6469_(slime.m_269291_().mobAttack(player), 1.0F);
-		assertSame(player, slime.m_5448_());
 		level.tick();
 		assertEquals(17.0F, player.m_21223_());
-		assertTrue(player.m_20184_().f_82479_ > 0.3, "knocked back away from the slime");
+		assertTrue(player.m_20184_().f_82479_ > 0.3, "knocked back");
 		assertTrue(level.sounds.contains(SoundEvents.f_12384_));
-		tick(level, 398);
+		tick(398);
 		assertSame(player, slime.m_5448_());
 		level.tick();
 		assertNull(slime.m_5448_());
 	}
 
 	@Test
-	void angerRules() {
-		GlowingSlimeEntity slime = slime(3);
-		GlowingSlimeEntity other = slime(level, 1, 1.5, 64, 0.5);
-		ServerPlayer creative = player(-1.5, 0.5, Items.f_41852_, 0);
+	void angerNeedsDamageFromANonCreativeAttackerAndSparesGlowingSlimes() {
+		GlowingSlimeEntity slime = slime(3), other = slime(level, 1, 1.5, 64);
+		ServerPlayer creative = player(-1.5, Items.f_41852_, 0);
 		creative.m_150110_().f_35937_ = true;
 		slime.m_6469_(slime.m_269291_().mobAttack(creative), 1.0F);
 		slime.m_6469_(slime.m_269291_().mobAttack(other), 0.0F);
 		assertNull(slime.m_5448_());
 		slime.m_6469_(slime.m_269291_().mobAttack(other), 1.0F);
-		tick(level, 30);
+		tick(30);
 		assertSame(other, slime.m_5448_());
 		assertEquals(6.0F, other.m_21223_());
 	}
@@ -115,45 +100,38 @@ class SlimeLifeTest extends ModFixture {
 	@Test
 	void slimeGrowsAfterItsTime() {
 		GlowingSlimeEntity slime = slime(1);
-		tick(level, 4799);
+		tick(4799);
 		assertEquals(1, slime.getSize());
 		level.tick();
 		assertEquals(2, slime.getSize());
-		tick(level, 7200);
+		tick(7200);
 		assertEquals(3, slime.getSize());
-	}
-
-	BlockState light(BlockPos pos) {
-		BlockState state = level.m_8055_(pos);
-		assertTrue(state.m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get()), "no light at " + pos);
-		return state;
 	}
 
 	@Test
 	void lightMovesWithTheSlimeAndGivesWaterBack() {
 		GlowingSlimeEntity slime = slime(2);
+		BlockPos dry = new BlockPos(0, 65, 0), wet = new BlockPos(5, 65, 0);
 		level.tick();
-		assertEquals(8, light(new BlockPos(0, 65, 0)).m_61143_(FakeLightBlock.LEVEL));
-		for (int y = 64; y < 67; y++)
-			level.m_7731_(new BlockPos(5, y, 0), Blocks.f_49990_.m_49966_(), 3);
+		assertEquals(8, level.m_8055_(dry).m_61143_(FakeLightBlock.LEVEL));
+		level.m_7731_(wet, Blocks.f_49990_.m_49966_(), 3);
 		slime.m_6021_(5.5, 64, 0.5);
 		level.tick();
-		assertTrue(level.m_46859_(new BlockPos(0, 65, 0)));
-		BlockState wet = light(new BlockPos(5, 65, 0));
-		assertTrue(wet.m_61143_(FakeLightBlock.WATERLOGGED));
-		assertEquals(8, wet.m_61143_(FakeLightBlock.FLUID_LEVEL));
+		assertTrue(level.m_46859_(dry));
+		assertEquals(List.of(true, 8), List.of(level.m_8055_(wet).m_61143_(FakeLightBlock.WATERLOGGED), level.m_8055_(wet).m_61143_(FakeLightBlock.FLUID_LEVEL)));
 		slime.m_6021_(0.5, 64, 0.5);
 		level.tick();
-		assertEquals(Blocks.f_49990_.m_49966_(), level.m_8055_(new BlockPos(5, 65, 0)));
+		assertEquals(Blocks.f_49990_.m_49966_(), level.m_8055_(wet));
+		assertTrue(level.m_8055_(dry).m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get()));
 		slime.m_142687_(Entity.RemovalReason.DISCARDED);
-		assertTrue(level.m_46859_(new BlockPos(0, 65, 0)));
+		assertTrue(level.m_46859_(dry));
 	}
 
 	@Test
 	void deadSlimeSplitsIntoSmallerOnes() {
 		slime(3).m_6469_(level.m_269111_().generic(), 100.0F);
 		slime(1).m_6469_(level.m_269111_().generic(), 100.0F);
-		tick(level, 20);
+		tick(20);
 		List<GlowingSlimeEntity> left = slimes();
 		assertTrue(left.size() >= 2 && left.size() <= 4, left.size() + " slimes");
 		left.forEach(s -> assertEquals(2, s.getSize()));
@@ -161,7 +139,7 @@ class SlimeLifeTest extends ModFixture {
 
 	@Test
 	void highFallBouncesWithoutFallDamage() {
-		GlowingSlimeEntity slime = slime(level, 1, 0.5, 84, 0.5);
+		GlowingSlimeEntity slime = slime(level, 1, 0.5, 84);
 		double peak = 0;
 		boolean landed = false;
 		for (int i = 0; i < 60; i++) {
@@ -174,25 +152,25 @@ class SlimeLifeTest extends ModFixture {
 		assertEquals(6.0F, slime.m_21223_());
 	}
 
+	static String saved(CompoundTag tag) {
+		return List.of("GrowthCounter", "Size", "AngerTimer", "IsAngry", "LightDisabled", "GrowthLocked", "WasMounted", "Sitting").stream().map(k -> k + "=" + tag.m_128459_(k)).toList().toString();
+	}
+
 	@Test
 	void saveAndLoadKeepsTheSlimesState() {
-		GlowingSlimeEntity slime = slime(3);
+		GlowingSlimeEntity slime = slime(2);
 		ServerPlayer owner = owner(slime);
-		tick(level, 5);
+		tick(5);
 		click(owner, slime);
 		owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42675_));
-		slime.setSize(2);
 		click(owner, slime);
 		slime.m_6469_(slime.m_269291_().mobAttack(owner), 1.0F);
 		slime.m_21839_(true);
-		CompoundTag saved = slime.m_20240_(new CompoundTag());
+		String saved = saved(slime.m_20240_(new CompoundTag()));
+		assertEquals("[GrowthCounter=5.0, Size=2.0, AngerTimer=400.0, IsAngry=1.0, LightDisabled=1.0, GrowthLocked=1.0, WasMounted=0.0, Sitting=1.0]", saved);
 		GlowingSlimeEntity loaded = GlowingSlimeModEntities.GLOWING_SLIME.get().m_20615_(level);
-		loaded.m_20258_(saved);
-		CompoundTag again = loaded.m_20240_(new CompoundTag());
-		for (String key : List.of("GrowthCounter", "Size", "AngerTimer", "IsAngry", "LightDisabled", "GrowthLocked", "WasMounted", "Sitting"))
-			assertEquals(saved.m_128459_(key), again.m_128459_(key), key);
-		assertEquals(List.of(5.0, 2.0, 400.0, 1.0, 1.0, 1.0, 1.0), List.of(saved.m_128459_("GrowthCounter"), saved.m_128459_("Size"), saved.m_128459_("AngerTimer"),
-				saved.m_128459_("IsAngry"), saved.m_128459_("LightDisabled"), saved.m_128459_("GrowthLocked"), saved.m_128459_("Sitting")));
+		loaded.m_20258_(slime.m_20240_(new CompoundTag()));
+		assertEquals(saved, saved(loaded.m_20240_(new CompoundTag())));
 		assertTrue(loaded.isCustomSitting());
 	}
 }

@@ -1,15 +1,10 @@
 // Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
 
-import org.joml.Quaternionf;
-import org.joml.Vector3f;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import org.joml.*;
+import com.mojang.blaze3d.vertex.*;
 
 public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_, f_104203_;
@@ -24,11 +19,7 @@ public final class ModelPart {
 		f_104202_ = pose.z();
 	}
 
-	public ModelPart m_171324_(String name) {
-		ModelPart part = children.get(name);
-		if (part == null) throw new NoSuchElementException("Can't find part " + name);
-		return part;
-	}
+	public ModelPart m_171324_(String name) { return children.get(name); }
 
 	public void m_104299_(PoseStack poseStack) {
 		poseStack.m_85837_(f_104200_ / 16.0F, f_104201_ / 16.0F, f_104202_ / 16.0F);

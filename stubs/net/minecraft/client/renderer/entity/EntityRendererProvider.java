@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
@@ -10,9 +9,6 @@ public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);
 
 	class Context {
-		public ModelPart m_174023_(ModelLayerLocation layer) {
-			if (!EntityRenderDispatcher.LAYERS.containsKey(layer)) throw new IllegalArgumentException("No model for layer " + layer);
-			return EntityRenderDispatcher.LAYERS.get(layer).get().m_171564_();
-		}
+		public ModelPart m_174023_(ModelLayerLocation layer) { return EntityRenderDispatcher.LAYERS.get(layer).get().m_171564_(); }
 	}
 }

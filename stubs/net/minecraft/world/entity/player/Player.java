@@ -2,11 +2,8 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -18,6 +15,10 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
+
+	public static class Abilities {
+		public boolean f_35937_;
+	}
 
 	protected Player(Level level) { super(EntityType.f_20532_, level); }
 	public Abilities m_150110_() { return abilities; }
@@ -31,14 +32,12 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
-	/** Clicking an entity: EntityInteract first (a cancel ends it with its result), then the entity's own interaction. */
 	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
 		PlayerInteractEvent.EntityInteract event = new PlayerInteractEvent.EntityInteract(this, hand, entity);
 		if (MinecraftForge.EVENT_BUS.post(event)) return event.getCancellationResult();
 		return entity.m_6096_(this, hand);
 	}
 
-	/** Using the held item on a block: RightClickBlock first, then the block's use (unless sneaking with something in hand), then the item's. */
 	public InteractionResult useItemOn(InteractionHand hand, BlockHitResult hit) {
 		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(this, hand, hit.m_82425_(), hit);
 		if (MinecraftForge.EVENT_BUS.post(event)) return event.getCancellationResult();

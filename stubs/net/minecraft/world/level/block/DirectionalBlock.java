@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DirectionalBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class DirectionalBlock extends Block {
 	public static final DirectionProperty f_52588_ = BlockStateProperties.f_61372_;

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record FluidState(Fluid type, int amount, boolean falling) {
@@ -12,6 +12,6 @@ public record FluidState(Fluid type, int amount, boolean falling) {
 
 	public BlockState m_76188_() {
 		if (m_76178_()) return Blocks.f_50016_.m_49966_();
-		return Blocks.f_49990_.m_49966_().m_61124_(LiquidBlock.f_54688_, type == Fluids.f_76193_ ? 0 : 8 - Math.min(amount, 8) + (falling ? 8 : 0));
+		return Blocks.f_49990_.m_49966_().m_61124_(BlockStateProperties.f_61422_, type == Fluids.f_76193_ ? 0 : 8 - Math.min(amount, 8) + (falling ? 8 : 0));
 	}
 }

@@ -11,7 +11,6 @@ public class VoxelShape {
 	VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
 	public boolean m_83281_() { return boxes.isEmpty(); }
 	public AABB m_83215_() {
-		if (boxes.isEmpty()) throw new UnsupportedOperationException("No bounds for empty shape.");
 		return new AABB(min(b -> b.f_82288_), min(b -> b.f_82289_), min(b -> b.f_82290_), -min(b -> -b.f_82291_), -min(b -> -b.f_82292_), -min(b -> -b.f_82293_));
 	}
 	private double min(java.util.function.ToDoubleFunction<AABB> f) { return boxes.stream().mapToDouble(f).min().orElse(0); }

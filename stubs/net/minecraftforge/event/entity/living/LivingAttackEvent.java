@@ -8,10 +8,8 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingAttackEvent extends Event {
 	private final LivingEntity entity;
 	private final DamageSource source;
-	private final float amount;
 
-	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) { this.entity = entity; this.source = source; this.amount = amount; }
+	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) { this.entity = entity; this.source = source; }
 	public LivingEntity getEntity() { return entity; }
 	public DamageSource getSource() { return source; }
-	public float getAmount() { return amount; }
 }

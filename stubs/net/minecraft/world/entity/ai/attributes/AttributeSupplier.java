@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
 	private final Map<Attribute, Double> values;
@@ -10,11 +9,7 @@ public class AttributeSupplier {
 	private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
 	public static Builder m_22244_() { return new Builder(); }
 
-	public double getValue(Attribute attribute) {
-		Double v = values.get(attribute);
-		if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return v;
-	}
+	public double getValue(Attribute attribute) { return values.get(attribute); }
 
 	Map<Attribute, Double> values() { return values; }
 

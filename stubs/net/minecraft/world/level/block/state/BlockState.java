@@ -1,13 +1,9 @@
 // Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 
@@ -26,14 +22,10 @@ public final class BlockState {
 	public BlockState m_60715_(Mirror mirror) { return block.m_6943_(this, mirror); }
 
 	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
-		return (T) values.get(property);
-	}
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
-		if (!property.m_6908_().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + ", it is not an allowed value");
+		if (!property.m_6908_().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value);
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
