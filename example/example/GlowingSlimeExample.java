@@ -18,8 +18,8 @@ public class GlowingSlimeExample {
 		ForgeRegistries.ORDER.forEach(registry -> System.out.println("registered: " + registry.getKeys()));
 		ModLoader.TAB_CONTENTS.forEach((tab, stacks) -> System.out.println("tab " + tab.location() + ": " + stacks.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_())).toList()));
 		ServerLevel level = new ServerLevel();
-		for (int x = -16; x < 16; x++)
-			for (int z = -16; z < 16; z++)
+		for (int x = -32; x < 32; x++)
+			for (int z = -32; z < 32; z++)
 				level.m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
 		ServerPlayer player = new ServerPlayer(level);
 		player.m_6034_(3.5, 64, 0.5);

@@ -77,6 +77,7 @@ public abstract class Level implements LevelAccessor {
 
 	public void tick() {
 		time++;
+		// A due fluid tick does nothing: water does not spread in the stand-in.
 		for (List<Object> due : scheduled.entrySet().stream().filter(e -> e.getValue() <= time).map(Map.Entry::getKey).toList()) {
 			scheduled.remove(due);
 			BlockState state = m_8055_((BlockPos) due.get(0));

@@ -31,6 +31,7 @@ class BlocksTest extends ModFixture {
 		assertTrue(glob.m_60734_().m_5939_(glob, level, pos, CollisionContext.m_82750_(player)).m_83281_());
 		assertEquals(10, glob.m_60791_());
 		use(player, pos, Direction.WEST);
+		assertEquals(1, level.m_8055_(pos).m_61143_(GlowingSlimeGlobBlock.LIGHT_LEVEL));
 		use(player, pos, Direction.WEST);
 		assertEquals(2, level.m_8055_(pos).m_61143_(GlowingSlimeGlobBlock.LIGHT_LEVEL));
 		assertTrue(level.sounds.contains(SoundEvents.f_12393_));

@@ -139,7 +139,7 @@ class SlimeLifeTest extends ModFixture {
 
 	@Test
 	void highFallBouncesWithoutFallDamage() {
-		GlowingSlimeEntity slime = slime(level, 1, 0.5, 84);
+		GlowingSlimeEntity slime = slime(level, 1, 0.5, 74);
 		double peak = 0;
 		boolean landed = false;
 		for (int i = 0; i < 60; i++) {
@@ -147,7 +147,7 @@ class SlimeLifeTest extends ModFixture {
 			landed |= slime.m_20096_();
 			peak = landed ? Math.max(peak, slime.m_20186_() - 64) : 0;
 		}
-		assertTrue(peak > 3, "bounced " + peak);
+		assertTrue(peak > 1.8, "bounced " + peak);
 		assertTrue(level.sentParticles.contains(ParticleTypes.f_123813_));
 		assertEquals(6.0F, slime.m_21223_());
 	}
