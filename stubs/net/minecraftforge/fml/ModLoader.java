@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader, run as a client with its own server: loads the mod as Forge does, events in the game's order.
+// Stand-in for Forge's mod loader, run as a client with its own server.
 package net.minecraftforge.fml;
 
 import java.nio.charset.StandardCharsets;

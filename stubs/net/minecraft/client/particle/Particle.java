@@ -16,7 +16,6 @@ public abstract class Particle {
 		f_107212_ = x;
 		f_107213_ = y;
 		f_107214_ = z;
-		f_107225_ = (int) (4.0F / (level.f_46441_.m_188501_() * 0.9F + 0.1F));
 	}
 
 	public abstract ParticleRenderType m_7556_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: keeps the particles sent and entity events broadcast; m_7106_ draws nothing here, as in the game.
+// Stand-in for Minecraft's ServerLevel: keeps sent particles and entity events.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion with plain block collision and gravity-fed falls, riding, synched data and saving.
+// Stand-in for Minecraft's Entity: plain block collision.
 package net.minecraft.world.entity;
 
 import java.util.*;

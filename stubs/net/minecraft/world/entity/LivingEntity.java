@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, effects, hurt (posting LivingAttackEvent first), death, air, hands and plain travel.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.*;

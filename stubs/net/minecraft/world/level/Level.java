@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks in a map (air elsewhere), entities ticked in the game's order, scheduled ticks, sounds kept.
+// Stand-in for Minecraft's Level: blocks in a map, air elsewhere.
 package net.minecraft.world.level;
 
 import java.util.*;

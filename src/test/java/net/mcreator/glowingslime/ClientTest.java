@@ -49,7 +49,7 @@ class ClientTest extends ModFixture {
 		return graphics.drawn;
 	}
 
-	/** Renders the slime and returns the drawn model's height and width. */
+	// The drawn model's height and width.
 	float[] render() {
 		types.clear();
 		vertices.clear();

@@ -54,7 +54,6 @@ abstract class ModFixture {
 		return slime(level, size, 0.5, 64);
 	}
 
-	/** A survival player on the floor at (x, 0.5) holding count of the item in his main hand. */
 	ServerPlayer player(double x, ItemLike held, int count) {
 		ServerPlayer player = new ServerPlayer(level);
 		player.m_6034_(x, 64, 0.5);
@@ -63,7 +62,6 @@ abstract class ModFixture {
 		return player;
 	}
 
-	/** The empty-handed owner of the slime, standing beside it. */
 	ServerPlayer owner(GlowingSlimeEntity slime) {
 		ServerPlayer player = player(1.5, Items.f_41852_, 0);
 		slime.m_21828_(player);

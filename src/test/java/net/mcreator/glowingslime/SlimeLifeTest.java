@@ -36,7 +36,7 @@ class SlimeLifeTest extends ModFixture {
 		assertTrue(passed > 690 && passed < 810, "passed " + passed);
 	}
 
-	/** Ticks until the slime jumps (its jump sound) and returns its motion then; on the ground it must not slide. */
+	// The motion at the next jump (its sound); on the ground it must not slide.
 	Vec3 nextJump(GlowingSlimeEntity slime) {
 		int sounds = Collections.frequency(level.sounds, SoundEvents.f_12387_);
 		for (int i = 0; i < 60; i++) {

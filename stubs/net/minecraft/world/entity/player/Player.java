@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: abilities, tick events, and a player's clicks on entities and blocks as the server handles them.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;

@@ -18,9 +18,7 @@ public class GlowingSlimeModItems {
 
 	public static final RegistryObject<Item> FAKE_LIGHT = block(GlowingSlimeModBlocks.FAKE_LIGHT);
 
-	/**
-	 * The block item takes the block's id; Block.m_5456_ then answers with it.
-	 */
+	// The block item takes the block's id; Block.m_5456_ then answers with it.
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));
 	}

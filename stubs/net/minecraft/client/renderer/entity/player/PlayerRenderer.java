@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerRenderer: a head only and no skin, so it poses the head and draws nothing.
+// Stand-in for Minecraft's PlayerRenderer: a head and no skin.
 package net.minecraft.client.renderer.entity.player;
 
 import java.util.*;
