@@ -23,12 +23,13 @@ import net.minecraft.world.phys.Vec3;
 class SlimeLifeTest extends ModFixture {
 	@Test
 	void spawnEggSpawnsASlimeOfRandomSizeAndTheRulePassesThreeInFour() {
-		ServerPlayer player = player(3.5, item("glowing_slime_spawn_egg"), 1);
-		use(player, new BlockPos(0, 63, 0), Direction.UP);
+		ServerPlayer player = player(3.5, item("glowing_slime_spawn_egg"), 30);
+		for (int i = 0; i < 30; i++)
+			use(player, new BlockPos(0, 63, 0), Direction.UP);
 		GlowingSlimeEntity slime = slimes().get(0);
 		assertEquals(new BlockPos(0, 64, 0), slime.m_20183_());
-		assertTrue(slime.getSize() >= 1 && slime.getSize() <= 3);
-		assertEquals(6.0F * slime.getSize(), slime.m_21223_());
+		slimes().forEach(s -> assertEquals(6.0F * s.getSize(), s.m_21223_()));
+		assertEquals(Set.of(1, 2, 3), Set.copyOf(slimes().stream().map(GlowingSlimeEntity::getSize).toList()));
 		assertTrue(player.m_21205_().m_41619_());
 		int passed = 0;
 		for (int i = 0; i < 1000; i++)
