@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.glowingslime.client.model.Modelglowing_slime;
 import net.mcreator.glowingslime.client.renderer.GlowingSlimeRenderer;
-import net.mcreator.glowingslime.init.*;
+import net.mcreator.glowingslime.init.GlowingSlimeModEntities;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.ai.attributes.*;
