@@ -20,8 +20,7 @@ public class ForgeSpawnEggItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
 		BlockPos clicked = context.m_8083_();
-		boolean passable = level.m_8055_(clicked).m_60734_().m_5939_(level.m_8055_(clicked), level, clicked, CollisionContext.m_82750_(null)).m_83281_();
-		BlockPos pos = passable ? clicked : clicked.m_121945_(context.m_43719_());
+		BlockPos pos = level.m_8055_(clicked).m_60742_(level, clicked, CollisionContext.m_82750_(null)).m_83281_() ? clicked : clicked.m_121945_(context.m_43719_());
 		Mob mob = type.get().m_20615_(level);
 		mob.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
 		mob.m_6518_(level, level.m_6436_(pos), MobSpawnType.SPAWN_EGG, null, null);

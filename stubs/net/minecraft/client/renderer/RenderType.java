@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public record RenderType(String name, ResourceLocation texture) {
 	public RenderType {
-		if (texture != null) Minecraft.resource(texture);
+		Minecraft.resource(texture);
 	}
 
 	public static RenderType m_110467_(ResourceLocation texture) { return new RenderType("m_110467_", texture); }

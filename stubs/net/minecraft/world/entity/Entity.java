@@ -24,7 +24,7 @@ public abstract class Entity {
 	public int f_19797_;
 	public float f_19859_;
 	public boolean f_19864_, f_19812_;
-	public float fallDistance;
+	private float fallDistance;
 	private final int id = nextId++;
 	private final EntityType<?> type;
 	private final Level level;
@@ -144,9 +144,9 @@ public abstract class Entity {
 		fallDistance = landed ? 0 : move.f_82480_ < 0 ? fallDistance - (float) move.f_82480_ : fallDistance;
 	}
 
-	protected boolean solid(double x, double y, double z) {
+	private boolean solid(double x, double y, double z) {
 		BlockPos pos = BlockPos.m_274561_(x, y, z);
-		return !level.m_8055_(pos).m_60734_().m_5939_(level.m_8055_(pos), level, pos, CollisionContext.m_82750_(this)).m_83281_();
+		return !level.m_8055_(pos).m_60742_(level, pos, CollisionContext.m_82750_(this)).m_83281_();
 	}
 
 	public CompoundTag m_20240_(CompoundTag tag) {

@@ -20,7 +20,8 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 public abstract class LivingEntity extends Entity {
 	private static final EntityDataAccessor<Float> DATA_HEALTH = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
 	public float f_20883_, f_20885_, f_20886_;
-	public int invulnerableTime, deathTime;
+	public int invulnerableTime;
+	private int deathTime;
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	private final ItemStack[] hands = { ItemStack.f_41583_, ItemStack.f_41583_ };

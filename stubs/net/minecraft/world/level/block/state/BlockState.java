@@ -3,9 +3,12 @@ package net.minecraft.world.level.block.state;
 
 import java.util.*;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.shapes.*;
 
 public final class BlockState {
 	private final Block block;
@@ -18,6 +21,7 @@ public final class BlockState {
 	public FluidState m_60819_() { return block.m_5888_(this); }
 	public int m_60791_() { return block.properties().lightEmission(this); }
 	public boolean m_247087_() { return block.properties().replaceable; }
+	public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext context) { return block.m_5939_(this, level, pos, context); }
 	public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
 	public BlockState m_60715_(Mirror mirror) { return block.m_6943_(this, mirror); }
 
