@@ -1,7 +1,6 @@
 // Stand-in for Forge's mod loader, run as a client with its own server.
 package net.minecraftforge.fml;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -28,9 +27,9 @@ public final class ModLoader {
 	public static synchronized Object load() throws Exception {
 		if (mod != null) return mod;
 		ClassLoader loader = ModLoader.class.getClassLoader();
-		Path toml = Path.of(Objects.requireNonNull(loader.getResource("META-INF/mods.toml"), "no META-INF/mods.toml").toURI());
-		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml, StandardCharsets.UTF_8));
-		if (!id.find()) throw new IllegalStateException("mods.toml names no modId");
+		Path toml = Path.of(loader.getResource("META-INF/mods.toml").toURI());
+		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
+		id.find();
 		Path root = toml.getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {

@@ -18,14 +18,12 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 public abstract class Entity {
 	public enum RemovalReason { KILLED, DISCARDED }
 
-	private static int nextId;
 	protected final SynchedEntityData f_19804_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	public int f_19797_;
 	public float f_19859_;
 	public boolean f_19864_, f_19812_;
 	private float fallDistance;
-	private final int id = nextId++;
 	private final EntityType<?> type;
 	private final Level level;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -54,7 +52,6 @@ public abstract class Entity {
 	public void m_7350_(EntityDataAccessor<?> key) {}
 	public Level m_9236_() { return level; }
 	public EntityType<?> m_6095_() { return type; }
-	public int m_19879_() { return id; }
 	public UUID m_20148_() { return uuid; }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public double m_20185_() { return x; }

@@ -118,7 +118,7 @@ public abstract class LivingEntity extends Entity {
 		if (strength <= 0 || length == 0) return;
 		f_19812_ = true;
 		Vec3 m = m_20184_();
-		m_20334_(m.f_82479_ / 2 + x / length * strength, m_20096_() ? Math.min(0.4, m.f_82480_ / 2 + strength) : m.f_82480_, m.f_82481_ / 2 + z / length * strength);
+		m_20334_(m.f_82479_ / 2 - x / length * strength, m_20096_() ? Math.min(0.4, m.f_82480_ / 2 + strength) : m.f_82480_, m.f_82481_ / 2 - z / length * strength);
 	}
 
 	@Override protected void m_7380_(CompoundTag tag) { tag.m_128350_("Health", m_21223_()); }

@@ -39,8 +39,9 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
 	public void m_7605_(Entity entity, byte event) {}
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch); }
 	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) {}
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);

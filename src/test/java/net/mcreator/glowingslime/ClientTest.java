@@ -72,6 +72,7 @@ class ClientTest extends ModFixture {
 		assertEquals(0.5F, minecraft.m_91290_().m_114382_(slime).f_114477_);
 		slime.m_21839_(true);
 		assertArrayEquals(new float[] { 0.96F, 1.56F }, render(), 1e-4F);
+		assertEquals(0.05, vertices.stream().mapToDouble(v -> v[1]).min().orElseThrow(), 0.002, "lifted");
 		slime.m_21839_(false);
 		slime.setSize(1);
 		slime.m_7998_(player, true);
@@ -87,7 +88,7 @@ class ClientTest extends ModFixture {
 		List<Particle> particles = minecraft.f_91061_.particles;
 		assertEquals(8, particles.stream().filter(p -> p.f_107216_ == 0.15).count());
 		assertTrue(particles.stream().anyMatch(p -> p.f_107216_ == 0.0), "no particle while airborne");
-		assertTrue(client.sounds.contains(SoundEvents.f_12388_));
+		assertEquals(List.of(SoundEvents.f_12388_), client.sounds);
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
@@ -177,7 +178,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 				if (this.m_20280_(combatTarget) < (double) (damageRadius * damageRadius) && !((Object) combatTarget instanceof GlowingSlimeEntity) && this.m_6779_(combatTarget) && (!this.m_21824_() || !this.m_21830_(combatTarget))) {
 					this.m_7327_(combatTarget);
 					this.m_5496_(SoundEvents.f_12384_, 1.0F, 1.0F);
-					combatTarget.m_147240_(0.4, combatTarget.m_20185_() - this.m_20185_(), combatTarget.m_20189_() - this.m_20189_());
+					combatTarget.m_147240_(0.4, this.m_20185_() - combatTarget.m_20185_(), this.m_20189_() - combatTarget.m_20189_());
 				}
 			}
 			// jumpDelay is lowered on every call that gets past the first check, even while
@@ -547,7 +548,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 					double vz = (this.f_19796_.m_188500_() - 0.5) * 0.2;
 					this.m_9236_().m_7106_((ParticleOptions) GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get(), this.m_20208_(0.5), this.m_20186_() + 0.1, this.m_20262_(0.5), vx, 0.15, vz);
 				}
-				this.m_5496_(SoundEvents.f_12388_, 0.5F, 1.0F);
+				this.m_9236_().m_7785_(this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12388_, SoundSource.NEUTRAL, 0.5F, 1.0F, false);
 				this.wasInAir = false;
 			} else if (!this.m_20096_()) {
 				if (this.f_19796_.m_188503_(3) == 0) {

@@ -150,7 +150,7 @@ public class GlowingSlimeRenderer extends MobRenderer<GlowingSlimeEntity, Modelg
                 xzScale = 1.3f;
 
                 // Ligera elevación
-                poseStack.m_85837_(0.0D, 0.05D, 0.0D);
+                poseStack.m_85837_(0.0D, -0.05D, 0.0D);
             }
 
             // 3. APLICAR ESCALADO FINAL
