@@ -32,7 +32,6 @@ public class Minecraft {
 		return url;
 	}
 
-	// The HUD: the GUI event for mod overlays, then each vanilla overlay unless its Pre event is cancelled.
 	public static class Gui {
 		public void render(GuiGraphics graphics) {
 			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));

@@ -15,5 +15,4 @@ public final class BlockPos {
 	public BlockPos m_121945_(Direction d) { return new BlockPos(x + d.m_122429_(), y + d.m_122430_(), z + d.m_122431_()); }
 	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 	@Override public int hashCode() { return (y * 31 + z) * 31 + x; }
-	@Override public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

@@ -15,7 +15,6 @@ public class ClientLevel extends Level {
 		Minecraft.m_91087_().f_91061_.createParticle(this, particle, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
-	// A sound played for a player is heard only when he is the local player.
 	@Override public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { if (player == Minecraft.m_91087_().f_91074_) sounds.add(sound); }
 	@Override public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) { sounds.add(sound); }
 }

@@ -29,7 +29,6 @@ public abstract class Entity {
 	private final List<Entity> passengers = new ArrayList<>();
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
-	private int air = 300;
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot;
 	private boolean onGround, shiftKeyDown, swimming;
@@ -79,8 +78,7 @@ public abstract class Entity {
 	public double m_20208_(double scale) { return x + dimensions.width() * (2 * f_19796_.m_188500_() - 1) * scale; }
 	public double m_20187_() { return y + dimensions.height() * f_19796_.m_188500_(); }
 	public double m_20262_(double scale) { return z + dimensions.width() * (2 * f_19796_.m_188500_() - 1) * scale; }
-	public int m_20146_() { return air; }
-	public void m_20301_(int air) { this.air = air; }
+	public void m_20301_(int air) {}
 	public boolean m_6144_() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
 	public boolean m_6047_() { return shiftKeyDown; }

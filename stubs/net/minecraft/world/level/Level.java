@@ -78,7 +78,6 @@ public abstract class Level implements LevelAccessor {
 
 	public void tick() {
 		time++;
-		// A due fluid tick does nothing: water does not spread in the stand-in.
 		for (List<Object> due : scheduled.entrySet().stream().filter(e -> e.getValue() <= time).map(Map.Entry::getKey).toList()) {
 			scheduled.remove(due);
 			BlockState state = m_8055_((BlockPos) due.get(0));
@@ -102,7 +101,6 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
-	// Light is read from each block's properties when asked, so there is nothing to recheck.
 	public static class LevelLightEngine {
 		public void m_7174_(BlockPos pos) {}
 	}

@@ -13,7 +13,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,6 +23,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** Loads the mod once through the stand-in loader; each test gets a fresh server level with a stone floor whose top is y 64. */
 abstract class ModFixture {
 	final ServerLevel level = floor(new ServerLevel());
+	static final Block SEAGRASS = new Block(Block.Properties.m_284310_()) {
+		@Override public FluidState m_5888_(BlockState state) { return Fluids.f_76193_.m_76068_(false); }
+	};
 
 	@BeforeAll
 	static void load() throws Exception {

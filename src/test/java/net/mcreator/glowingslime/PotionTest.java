@@ -39,10 +39,20 @@ class PotionTest extends ModFixture {
 		player.m_6021_(0.5, 64, 0.5);
 		level.tick();
 		assertEquals(Blocks.f_49990_.m_49966_(), level.m_8055_(new BlockPos(3, 65, 0)));
+		level.m_7731_(new BlockPos(3, 65, 0), SEAGRASS.m_49966_(), 3);
+		player.m_6021_(3.5, 64, 0.5);
+		level.tick();
+		assertTrue(level.m_8055_(new BlockPos(3, 65, 0)).m_60713_(SEAGRASS));
+		player.m_6021_(0.5, 64, 0.5);
 		player.m_21195_(radiance);
 		player.m_7292_(new MobEffectInstance(radiance, 3, 0, false, true));
 		tick(2);
 		assertTrue(level.m_8055_(new BlockPos(0, 65, 0)).m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get()));
+		level.tick();
+		assertTrue(level.m_46859_(new BlockPos(0, 65, 0)));
+		player.m_7292_(new MobEffectInstance(radiance, 100, 0, false, true));
+		level.tick();
+		player.m_6469_(level.m_269111_().generic(), 100.0F);
 		level.tick();
 		assertTrue(level.m_46859_(new BlockPos(0, 65, 0)));
 	}

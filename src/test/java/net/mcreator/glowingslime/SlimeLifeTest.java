@@ -124,6 +124,10 @@ class SlimeLifeTest extends ModFixture {
 		level.tick();
 		assertEquals(Blocks.f_49990_.m_49966_(), level.m_8055_(wet));
 		assertTrue(level.m_8055_(dry).m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get()));
+		level.m_7731_(wet, SEAGRASS.m_49966_(), 3);
+		slime.m_6021_(5.5, 64, 0.5);
+		level.tick();
+		assertTrue(level.m_8055_(wet).m_60713_(SEAGRASS));
 		slime.m_142687_(Entity.RemovalReason.DISCARDED);
 		assertTrue(level.m_46859_(dry));
 	}

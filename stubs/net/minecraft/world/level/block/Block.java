@@ -35,7 +35,7 @@ public class Block implements ItemLike {
 	protected final void m_49959_(BlockState state) { defaultState = state; }
 	public final BlockState m_49966_() { return defaultState; }
 	public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_); }
-	public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
+	public FluidState m_5888_(BlockState state) { return new FluidState(Fluids.f_76191_, 0, false); }
 	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return state; }
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {}
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {}

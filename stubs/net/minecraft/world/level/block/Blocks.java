@@ -10,7 +10,6 @@ public class Blocks {
 	public static final Block f_49990_ = new LiquidBlock(Block.Properties.m_284310_().m_60910_().m_280170_());
 	public static final Block f_50069_ = new Block(Block.Properties.m_284310_());
 
-	// Water's block: LEVEL 0 a source, 1-7 flowing with 8 - LEVEL, 8-15 falling.
 	static class LiquidBlock extends Block {
 		LiquidBlock(Properties properties) { super(properties); }
 		@Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(BlockStateProperties.f_61422_); }

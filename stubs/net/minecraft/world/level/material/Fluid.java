@@ -4,7 +4,6 @@ package net.minecraft.world.level.material;
 import net.minecraft.world.level.LevelAccessor;
 
 public class Fluid {
-	public FluidState m_76145_() { return new FluidState(this, this == Fluids.f_76191_ ? 0 : 8, false); }
 	public FluidState m_76068_(boolean falling) { return new FluidState(Fluids.f_76193_, 8, falling); }
 	public FluidState m_75953_(int amount, boolean falling) { return new FluidState(Fluids.f_76192_, amount, falling); }
 	public int m_6718_(LevelAccessor level) { return 5; }

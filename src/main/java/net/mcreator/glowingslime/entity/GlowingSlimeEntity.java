@@ -360,9 +360,9 @@ public class GlowingSlimeEntity extends TamableAnimal {
 		} else {
 			BlockPos currentPos = this.m_20183_().m_7494_();
 			FluidState currentFluid = this.m_9236_().m_6425_(currentPos);
-			// A position is usable if it is air, holds either of the two fluids, or already holds
+			// A position is usable if it is air, a water block, or already holds
 			// a fake light that can be replaced in place.
-			boolean esEspacioValido = this.m_9236_().m_46859_(currentPos) || currentFluid.m_76152_() == Fluids.f_76193_ || currentFluid.m_76152_() == Fluids.f_76192_ || this.m_9236_().m_8055_(currentPos).m_60713_((Block) GlowingSlimeModBlocks.FAKE_LIGHT.get());
+			boolean esEspacioValido = this.m_9236_().m_46859_(currentPos) || this.m_9236_().m_8055_(currentPos).m_60713_(Blocks.f_49990_) || this.m_9236_().m_8055_(currentPos).m_60713_((Block) GlowingSlimeModBlocks.FAKE_LIGHT.get());
 			if (this.m_6084_() && esEspacioValido) {
 				int size = this.getSize();
 				// When m_21827_ is true the light is brighter: 7, 12 or 15 by size, against 5, 8
@@ -597,6 +597,9 @@ public class GlowingSlimeEntity extends TamableAnimal {
 		super.m_7378_(compound);
 		this.growthCounter = compound.m_128451_("GrowthCounter");
 		this.setSize(compound.m_128451_("Size"));
+		if (compound.m_128441_("Health")) {
+			this.m_21153_((float) compound.m_128459_("Health"));
+		}
 		this.angerTimer = compound.m_128451_("AngerTimer");
 		this.f_19804_.m_135381_(ANGRY, compound.m_128471_("IsAngry"));
 		// Missing keys leave the defaults set in m_8097_ in place.

@@ -69,8 +69,7 @@ public class RadianceGlowingEffectMobEffect extends MobEffect {
 			
 			// Consideramos que es un espacio válido si está vacío (Air), si hay agua o si ya está nuestra luz
 			boolean esEspacioValido = entity.m_9236_().m_46859_(currentPos) || 
-					currentFluid.m_76152_() == Fluids.f_76193_ || 
-					currentFluid.m_76152_() == Fluids.f_76192_ ||
+					entity.m_9236_().m_8055_(currentPos).m_60713_(Blocks.f_49990_) ||
 					entity.m_9236_().m_8055_(currentPos).m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get());
 
 			if (esEspacioValido) {
@@ -97,6 +96,8 @@ public class RadianceGlowingEffectMobEffect extends MobEffect {
 				// entry.
 				entityLights.put(entityUUID, currentPos);
 			}
+		} else {
+			removeLightAt(entity.m_9236_(), entityLights.remove(entityUUID));
 		}
 
 		// 3. Partículas de Slime en Aire (Efecto visual del efecto Radiance)

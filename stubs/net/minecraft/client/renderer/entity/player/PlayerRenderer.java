@@ -15,7 +15,6 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 	public PlayerRenderer(EntityRendererProvider.Context context) { super(context, new HumanoidModel(), 0.5F); }
 	@Override public ResourceLocation m_5478_(AbstractClientPlayer player) { return null; }
 
-	// The head is pitched by the look and lowered when crouching.
 	public static class HumanoidModel extends EntityModel<AbstractClientPlayer> {
 		public final ModelPart f_102808_ = new ModelPart(List.<float[]>of(new float[] { -4, -8, -4, 4, 0, 4 }), Map.of(), PartPose.m_171419_(0, 0, 0));
 
