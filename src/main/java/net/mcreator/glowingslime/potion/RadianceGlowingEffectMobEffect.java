@@ -107,7 +107,7 @@ public class RadianceGlowingEffectMobEffect extends MobEffect {
 			// entity is off the ground; a server level's m_7106_ would draw nothing.
 			ParticleOptions slimeParticle = GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get();
 			// Spawn en el cuerpo de la entidad
-			if ((Object) entity.m_9236_() instanceof ServerLevel serverLevel) {
+			if (entity.m_9236_() instanceof ServerLevel serverLevel) {
 				serverLevel.m_8767_(slimeParticle, entity.m_20208_(0.3), entity.m_20187_(), entity.m_20262_(0.3), 1, 0.0,
 						0.0, 0.0, 0.0);
 			}
