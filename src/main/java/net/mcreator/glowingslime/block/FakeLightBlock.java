@@ -41,10 +41,10 @@ public class FakeLightBlock extends Block implements SimpleWaterloggedBlock {
 	public static final IntegerProperty FLUID_LEVEL = IntegerProperty.m_61631_("fluid_level", 0, 15);
 
 	// 手持本方块物品时显示的十字形轮廓
-	protected static final net.minecraft.world.phys.shapes.VoxelShape SHAPE_X = Block.m_49796_(4, 7, 7, 12, 9, 9);
-	protected static final net.minecraft.world.phys.shapes.VoxelShape SHAPE_Y = Block.m_49796_(7, 4, 7, 9, 12, 9);
-	protected static final net.minecraft.world.phys.shapes.VoxelShape SHAPE_Z = Block.m_49796_(7, 7, 4, 9, 9, 12);
-	protected static final net.minecraft.world.phys.shapes.VoxelShape FULL_SHAPE = Shapes.m_83124_(
+	protected static final VoxelShape SHAPE_X = Block.m_49796_(4, 7, 7, 12, 9, 9);
+	protected static final VoxelShape SHAPE_Y = Block.m_49796_(7, 4, 7, 9, 12, 9);
+	protected static final VoxelShape SHAPE_Z = Block.m_49796_(7, 7, 4, 9, 9, 12);
+	protected static final VoxelShape FULL_SHAPE = Shapes.m_83124_(
 			SHAPE_X, SHAPE_Y, SHAPE_Z
 	);
 
@@ -127,10 +127,10 @@ public class FakeLightBlock extends Block implements SimpleWaterloggedBlock {
 
 	// 只有手持本方块物品的玩家才能看到并选中轮廓
 	@Override
-	public net.minecraft.world.phys.shapes.VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Contexts without an entity cannot hold an item, so they fall through to the empty shape.
-		if(context instanceof EntityCollisionContext) {
-			Entity entity = ((EntityCollisionContext)context).m_193113_();
+		if(context instanceof EntityCollisionContext entityContext) {
+			Entity entity = entityContext.m_193113_();
 			if(entity instanceof Player player) {
 				// 检查玩家是否在主手或副手持有光源物品
 				if (player.m_21205_().m_150930_(this.m_5456_()) ||
@@ -143,7 +143,7 @@ public class FakeLightBlock extends Block implements SimpleWaterloggedBlock {
 	}
 
 	@Override
-	public net.minecraft.world.phys.shapes.VoxelShape m_5939_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+	public VoxelShape m_5939_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
 		return Shapes.m_83040_(); // 碰撞体积始终为空
 	}
 

@@ -10,7 +10,6 @@ import net.mcreator.glowingslime.init.GlowingSlimeModBlocks;
 import net.mcreator.glowingslime.init.GlowingSlimeModEntities;
 import net.mcreator.glowingslime.init.GlowingSlimeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
@@ -55,7 +54,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -94,7 +92,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 	}
 
 	public GlowingSlimeEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType) GlowingSlimeModEntities.GLOWING_SLIME.get(), world);
+		this(GlowingSlimeModEntities.GLOWING_SLIME.get(), world);
 	}
 
 	@Override
@@ -102,7 +100,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new FloatGoal(this));
 		this.f_21345_.m_25352_(2, new SitWhenOrderedToGoal(this));
-		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
@@ -152,7 +150,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 			// Growth counts only while not a passenger, m_21827_() is false and growth is not
 			// locked. Size 1 grows after 4800 counts and size 2 after 7200. The counter restarts
 			// at each step, and at size 3 it keeps counting with no effect.
-			if (!this.m_20159_() && !this.m_21827_() && !(Boolean) this.f_19804_.m_135370_(GROWTH_LOCKED)) {
+			if (!this.m_20159_() && !this.m_21827_() && !this.f_19804_.m_135370_(GROWTH_LOCKED)) {
 				this.growthCounter++;
 				if (this.getSize() == 1 && this.growthCounter >= 4800) {
 					this.setSize(2);
@@ -169,13 +167,13 @@ public class GlowingSlimeEntity extends TamableAnimal {
 			if (moveTarget != null && !this.m_21827_() && (this.m_20096_() || this.m_20069_())) {
 				this.rotateTowards(moveTarget);
 			}
-			if ((Boolean) this.f_19804_.m_135370_(ANGRY) && combatTarget != null) {
+			if (this.f_19804_.m_135370_(ANGRY) && combatTarget != null) {
 				// The check uses squared distance, so the radius is squared too: size 2 gives 1.7
 				// blocks, or 2.89 squared.
-				float damageRadius = (float) this.getSize() * 0.85F;
+				float damageRadius = this.getSize() * 0.85F;
 				// Other glowing slimes are never hit. When m_21824_() is true, targets that pass
 				// m_21830_ are skipped.
-				if (this.m_20280_(combatTarget) < (double) (damageRadius * damageRadius) && !((Object) combatTarget instanceof GlowingSlimeEntity) && this.m_6779_(combatTarget) && (!this.m_21824_() || !this.m_21830_(combatTarget))) {
+				if (this.m_20280_(combatTarget) < damageRadius * damageRadius && !(combatTarget instanceof GlowingSlimeEntity) && this.m_6779_(combatTarget) && (!this.m_21824_() || !this.m_21830_(combatTarget))) {
 					this.m_7327_(combatTarget);
 					this.m_5496_(SoundEvents.f_12384_, 1.0F, 1.0F);
 					combatTarget.m_147240_(0.4, this.m_20185_() - combatTarget.m_20185_(), this.m_20189_() - combatTarget.m_20189_());
@@ -241,7 +239,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 					}
 					if (closestPlayer.m_20280_(this) < 2.25) {
 						this.m_7998_(closestPlayer, true);
-						if ((Object) closestPlayer instanceof ServerPlayer serverPlayer) {
+						if (closestPlayer instanceof ServerPlayer serverPlayer) {
 							// The passengers packet lets the rider's client see the remount.
 							serverPlayer.f_8906_.m_9829_(new ClientboundSetPassengersPacket(closestPlayer));
 						}
@@ -310,7 +308,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 	public EntityDimensions m_6972_(Pose pose) {
 		// The base dimensions are scaled by 0.85 per size step: size 1 gives 0.85, size 3 gives
 		// 2.55.
-		return super.m_6972_(pose).m_20388_(0.85F * (float) Math.max(1, this.getSize()));
+		return super.m_6972_(pose).m_20388_(0.85F * Math.max(1, this.getSize()));
 	}
 
 	public void setSize(int size) {
@@ -320,13 +318,13 @@ public class GlowingSlimeEntity extends TamableAnimal {
 		int s = Mth.m_14045_(size, 1, 3);
 		this.f_19804_.m_135381_(ID_SIZE, s);
 		this.m_6210_();
-		this.m_21051_(Attributes.f_22276_).m_22100_((double) s * 6.0);
-		this.m_21153_((float) ((double) s * 6.0));
+		this.m_21051_(Attributes.f_22276_).m_22100_(s * 6.0);
+		this.m_21153_((float) (s * 6.0));
 		this.m_20090_();
 	}
 
 	public int getSize() {
-		return (Integer) this.f_19804_.m_135370_(ID_SIZE);
+		return this.f_19804_.m_135370_(ID_SIZE);
 	}
 
 	@Override
@@ -349,12 +347,12 @@ public class GlowingSlimeEntity extends TamableAnimal {
 	}
 
 	public boolean isCustomSitting() {
-		return (Boolean) this.f_19804_.m_135370_(CUSTOM_SIT);
+		return this.f_19804_.m_135370_(CUSTOM_SIT);
 	}
 
 	// Places a fake light block above the slime and removes the previous one
 	private void updateDynamicLight() {
-		if ((Boolean) this.f_19804_.m_135370_(LIGHT_DISABLED)) {
+		if (this.f_19804_.m_135370_(LIGHT_DISABLED)) {
 			this.removeLight(this.lastLightPos);
 			this.lastLightPos = null;
 		} else {
@@ -362,7 +360,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 			FluidState currentFluid = this.m_9236_().m_6425_(currentPos);
 			// A position is usable if it is air, a water block, or already holds
 			// a fake light that can be replaced in place.
-			boolean esEspacioValido = this.m_9236_().m_46859_(currentPos) || this.m_9236_().m_8055_(currentPos).m_60713_(Blocks.f_49990_) || this.m_9236_().m_8055_(currentPos).m_60713_((Block) GlowingSlimeModBlocks.FAKE_LIGHT.get());
+			boolean esEspacioValido = this.m_9236_().m_46859_(currentPos) || this.m_9236_().m_8055_(currentPos).m_60713_(Blocks.f_49990_) || this.m_9236_().m_8055_(currentPos).m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get());
 			if (this.m_6084_() && esEspacioValido) {
 				int size = this.getSize();
 				// When m_21827_ is true the light is brighter: 7, 12 or 15 by size, against 5, 8
@@ -387,10 +385,10 @@ public class GlowingSlimeEntity extends TamableAnimal {
 				int nivelDeFluido = currentFluid.m_76186_();
 				// Skipping positions that already hold a fake light keeps the map from being
 				// overwritten with the fake block's own fluid state.
-				if (!this.m_9236_().m_8055_(currentPos).m_60713_((Block) GlowingSlimeModBlocks.FAKE_LIGHT.get())) {
+				if (!this.m_9236_().m_8055_(currentPos).m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get())) {
 					originalFluids.put(currentPos, currentFluid);
 				}
-				this.m_9236_().m_7731_(currentPos, (BlockState) ((BlockState) ((BlockState) ((Block) GlowingSlimeModBlocks.FAKE_LIGHT.get()).m_49966_().m_61124_(FakeLightBlock.LEVEL, lightLevel)).m_61124_(FakeLightBlock.WATERLOGGED, colocarConAgua)).m_61124_(FakeLightBlock.FLUID_LEVEL, nivelDeFluido), 3);
+				this.m_9236_().m_7731_(currentPos, GlowingSlimeModBlocks.FAKE_LIGHT.get().m_49966_().m_61124_(FakeLightBlock.LEVEL, lightLevel).m_61124_(FakeLightBlock.WATERLOGGED, colocarConAgua).m_61124_(FakeLightBlock.FLUID_LEVEL, nivelDeFluido), 3);
 				// The new light is placed before the old one is removed. A light that stays on the
 				// same position is never removed here.
 				if (this.lastLightPos != null && !this.lastLightPos.equals(currentPos)) {
@@ -404,11 +402,11 @@ public class GlowingSlimeEntity extends TamableAnimal {
 	private void removeLight(BlockPos pos) {
 		if (pos != null) {
 			BlockState estadoActual = this.m_9236_().m_8055_(pos);
-			if (estadoActual.m_60713_((Block) GlowingSlimeModBlocks.FAKE_LIGHT.get())) {
-				FluidState fluidoOriginal = (FluidState) originalFluids.remove(pos);
+			if (estadoActual.m_60713_(GlowingSlimeModBlocks.FAKE_LIGHT.get())) {
+				FluidState fluidoOriginal = originalFluids.remove(pos);
 				// The stored fluid is put back only if the block is waterlogged and an entry
 				// exists; otherwise the position becomes air. The entry is dropped in both cases.
-				if ((Boolean) estadoActual.m_61143_(FakeLightBlock.WATERLOGGED) && fluidoOriginal != null) {
+				if (estadoActual.m_61143_(FakeLightBlock.WATERLOGGED) && fluidoOriginal != null) {
 					this.m_9236_().m_7731_(pos, fluidoOriginal.m_76188_(), 3);
 				} else {
 					this.m_9236_().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -433,9 +431,9 @@ public class GlowingSlimeEntity extends TamableAnimal {
 			if (!player.m_150110_().f_35937_) {
 				itemstack.m_41774_(1);
 			}
-			boolean nuevoEstado = !(Boolean) this.f_19804_.m_135370_(GROWTH_LOCKED);
+			boolean nuevoEstado = !this.f_19804_.m_135370_(GROWTH_LOCKED);
 			this.f_19804_.m_135381_(GROWTH_LOCKED, nuevoEstado);
-			if ((Object) this.m_9236_() instanceof ServerLevel serverLevel) {
+			if (this.m_9236_() instanceof ServerLevel serverLevel) {
 				SimpleParticleType particle = nuevoEstado ? ParticleTypes.f_123792_ : ParticleTypes.f_123748_;
 				serverLevel.m_8767_(particle, this.m_20185_(), this.m_20186_() + 0.5, this.m_20189_(), 8, 0.2, 0.3, 0.2, 0.05);
 			}
@@ -450,7 +448,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 				}
 				this.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 14400, 0, true, true, true));
 				this.m_5496_(SoundEvents.f_11912_, 1.0F, 1.0F);
-				if ((Object) this.m_9236_() instanceof ServerLevel serverLevel) {
+				if (this.m_9236_() instanceof ServerLevel serverLevel) {
 					serverLevel.m_8767_(ParticleTypes.f_123775_, this.m_20185_(), this.m_20186_() + 0.5, this.m_20189_(), 12, 0.4, 0.3, 0.4, 0.0);
 				}
 				return InteractionResult.m_19078_(this.m_9236_().m_5776_());
@@ -461,7 +459,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 				}
 				this.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 14400, 0, true, true, true));
 				this.m_5496_(SoundEvents.f_11912_, 1.0F, 1.0F);
-				if ((Object) this.m_9236_() instanceof ServerLevel serverLevel) {
+				if (this.m_9236_() instanceof ServerLevel serverLevel) {
 					serverLevel.m_8767_(ParticleTypes.f_123816_, this.m_20185_(), this.m_20186_() + 0.4, this.m_20189_(), 8, 0.3, 0.2, 0.3, 0.0);
 				}
 				return InteractionResult.m_19078_(this.m_9236_().m_5776_());
@@ -500,15 +498,15 @@ public class GlowingSlimeEntity extends TamableAnimal {
 			this.m_5496_(SoundEvents.f_12392_, 1.0F, 0.8F);
 			return InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		} else if (this.m_21824_() && this.m_21830_(player)) {
-			boolean nuevaLuz = !(Boolean) this.f_19804_.m_135370_(LIGHT_DISABLED);
+			boolean nuevaLuz = !this.f_19804_.m_135370_(LIGHT_DISABLED);
 			this.f_19804_.m_135381_(LIGHT_DISABLED, nuevaLuz);
 			this.m_5496_(SoundEvents.f_12388_, 1.0F, nuevaLuz ? 0.5F : 1.5F);
-			if ((Object) this.m_9236_() instanceof ServerLevel serverLevel) {
+			if (this.m_9236_() instanceof ServerLevel serverLevel) {
 				// Spread and count grow with size: size 2 gives an offset of 1.2 and 11 particles.
-				float sizeOffset = 0.5F + (float) this.getSize() * 0.35F;
+				float sizeOffset = 0.5F + this.getSize() * 0.35F;
 				int count = 5 + this.getSize() * 3;
 				double speed = nuevaLuz ? 0.035 : 0.08;
-				serverLevel.m_8767_(nuevaLuz ? ParticleTypes.f_175827_ : ParticleTypes.f_123810_, this.m_20185_(), this.m_20186_() + (double) this.m_20206_() * 0.5, this.m_20189_(), count, (double) sizeOffset * 0.5, 0.3, (double) sizeOffset * 0.5, speed);
+				serverLevel.m_8767_(nuevaLuz ? ParticleTypes.f_175827_ : ParticleTypes.f_123810_, this.m_20185_(), this.m_20186_() + this.m_20206_() * 0.5, this.m_20189_(), count, sizeOffset * 0.5, 0.3, sizeOffset * 0.5, speed);
 			}
 			return InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		} else {
@@ -525,7 +523,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 		if (!this.m_9236_().f_46443_ && this.getSize() > 1 && this.m_21224_()) {
 			int amount = 2 + this.f_19796_.m_188503_(3);
 			for (int i = 0; i < amount; i++) {
-				GlowingSlimeEntity subSlime = (GlowingSlimeEntity) ((EntityType) GlowingSlimeModEntities.GLOWING_SLIME.get()).m_20615_(this.m_9236_());
+				GlowingSlimeEntity subSlime = GlowingSlimeModEntities.GLOWING_SLIME.get().m_20615_(this.m_9236_());
 				if (subSlime != null) {
 					subSlime.setSize(this.getSize() - 1);
 					subSlime.m_7678_(this.m_20185_(), this.m_20186_() + 0.5, this.m_20189_(), this.f_19796_.m_188501_() * 360.0F, 0.0F);
@@ -546,13 +544,13 @@ public class GlowingSlimeEntity extends TamableAnimal {
 				for (int i = 0; i < particleCount; i++) {
 					double vx = (this.f_19796_.m_188500_() - 0.5) * 0.2;
 					double vz = (this.f_19796_.m_188500_() - 0.5) * 0.2;
-					this.m_9236_().m_7106_((ParticleOptions) GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get(), this.m_20208_(0.5), this.m_20186_() + 0.1, this.m_20262_(0.5), vx, 0.15, vz);
+					this.m_9236_().m_7106_(GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get(), this.m_20208_(0.5), this.m_20186_() + 0.1, this.m_20262_(0.5), vx, 0.15, vz);
 				}
 				this.m_9236_().m_7785_(this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12388_, SoundSource.NEUTRAL, 0.5F, 1.0F, false);
 				this.wasInAir = false;
 			} else if (!this.m_20096_()) {
 				if (this.f_19796_.m_188503_(3) == 0) {
-					this.m_9236_().m_7106_((ParticleOptions) GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get(), this.m_20208_(0.3), this.m_20187_(), this.m_20262_(0.3), 0.0, 0.0, 0.0);
+					this.m_9236_().m_7106_(GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get(), this.m_20208_(0.3), this.m_20187_(), this.m_20262_(0.3), 0.0, 0.0, 0.0);
 				}
 				this.wasInAir = true;
 			}
@@ -584,9 +582,9 @@ public class GlowingSlimeEntity extends TamableAnimal {
 		compound.m_128405_("GrowthCounter", this.growthCounter);
 		compound.m_128405_("Size", this.getSize());
 		compound.m_128405_("AngerTimer", this.angerTimer);
-		compound.m_128379_("IsAngry", (Boolean) this.f_19804_.m_135370_(ANGRY));
-		compound.m_128379_("LightDisabled", (Boolean) this.f_19804_.m_135370_(LIGHT_DISABLED));
-		compound.m_128379_("GrowthLocked", (Boolean) this.f_19804_.m_135370_(GROWTH_LOCKED));
+		compound.m_128379_("IsAngry", this.f_19804_.m_135370_(ANGRY));
+		compound.m_128379_("LightDisabled", this.f_19804_.m_135370_(LIGHT_DISABLED));
+		compound.m_128379_("GrowthLocked", this.f_19804_.m_135370_(GROWTH_LOCKED));
 		// Counts as mounted if riding at save time, which allows a remount during the first 40
 		// ticks after loading.
 		compound.m_128379_("WasMounted", this.m_20159_() || this.wasMounted);
@@ -671,7 +669,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 				this.pendingBounceVelocity = 1.5;
 			}
 			// Particles appear only for impacts faster than 1.1.
-			if (impactForce > 1.1 && (Object) this.m_9236_() instanceof ServerLevel serverLevel) {
+			if (impactForce > 1.1 && this.m_9236_() instanceof ServerLevel serverLevel) {
 				serverLevel.m_8767_(ParticleTypes.f_123813_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 5, 0.3, 0.1, 0.3, 0.0);
 			}
 			// The bounce is not applied here. m_6075_ counts this down from 2 and sets the
@@ -703,7 +701,7 @@ public class GlowingSlimeEntity extends TamableAnimal {
 
 	public static boolean checkAmbientSlimeSpawn(EntityType<GlowingSlimeEntity> entityType, LevelAccessor world, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
 		// Passes when the random float is at most 0.75.
-		return !(random.m_188501_() > 0.75F);
+		return random.m_188501_() <= 0.75F;
 	}
 
 	public static void init() {

@@ -43,7 +43,7 @@ public class GlowingSlimeModEntities {
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
 		// Every living entity type needs its attributes supplied here. Without them the type
 		// cannot be created.
-		event.put((EntityType<GlowingSlimeEntity>) GLOWING_SLIME.get(), GlowingSlimeEntity.createAttributes().m_22265_());
+		event.put(GLOWING_SLIME.get(), GlowingSlimeEntity.createAttributes().m_22265_());
 	}
 
 }

@@ -1,7 +1,6 @@
 package net.mcreator.glowingslime.init;
 
 import net.mcreator.glowingslime.client.renderer.GlowingSlimeRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,8 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 public class GlowingSlimeModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// Raw cast to match the generic signature. This class only loads on the client because of
-		// Dist.CLIENT.
-		event.registerEntityRenderer((EntityType) GlowingSlimeModEntities.GLOWING_SLIME.get(), GlowingSlimeRenderer::new);
+		// This class only loads on the client because of Dist.CLIENT.
+		event.registerEntityRenderer(GlowingSlimeModEntities.GLOWING_SLIME.get(), GlowingSlimeRenderer::new);
 	}
 }

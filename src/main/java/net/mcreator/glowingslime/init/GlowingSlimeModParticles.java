@@ -1,7 +1,6 @@
 package net.mcreator.glowingslime.init;
 
 import net.mcreator.glowingslime.client.particle.GlowingSlimeAirParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -13,6 +12,6 @@ public class GlowingSlimeModParticles {
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
 		// The type must already be registered by GlowingSlimeModParticleTypes. The provider
 		// receives this type's sprite set.
-		event.registerSpriteSet((ParticleType) GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get(), GlowingSlimeAirParticle::provider);
+		event.registerSpriteSet(GlowingSlimeModParticleTypes.GLOWING_SLIME_AIR.get(), GlowingSlimeAirParticle::provider);
 	}
 }

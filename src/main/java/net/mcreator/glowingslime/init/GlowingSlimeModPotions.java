@@ -1,6 +1,5 @@
 package net.mcreator.glowingslime.init;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.alchemy.Potion;
@@ -18,6 +17,6 @@ public class GlowingSlimeModPotions {
 			() -> new Potion(new MobEffectInstance(MobEffects.f_19619_, 6000, 0, false, true)));
 	public static final RegistryObject<Potion> RADIANCE_GLOWING = REGISTRY.register("radiance_glowing",
 			() -> new Potion(new MobEffectInstance(MobEffects.f_19619_, 14400, 0, false, true),
-					new MobEffectInstance((MobEffect) GlowingSlimeModMobEffects.RADIANCE_GLOWING_EFFECT.get(), 14400, 0, false, true)));
+					new MobEffectInstance(GlowingSlimeModMobEffects.RADIANCE_GLOWING_EFFECT.get(), 14400, 0, false, true)));
 
 }

@@ -3,8 +3,6 @@ package net.mcreator.glowingslime.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,11 +18,11 @@ public class GlowingSlimeModTabs {
     public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
         // Añadimos los items a las pestañas vanilla correspondientes
         if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-            tabData.m_246326_((ItemLike) GlowingSlimeModItems.GLOWING_SLIME_SPAWN_EGG.get());
+            tabData.m_246326_(GlowingSlimeModItems.GLOWING_SLIME_SPAWN_EGG.get());
         } else if (tabData.getTabKey() == CreativeModeTabs.f_256788_) {
             // Blocks go in through their item form from m_5456_.
-            tabData.m_246326_(((Block) GlowingSlimeModBlocks.GLOWING_SLIME_GLOB.get()).m_5456_());
-            tabData.m_246326_(((Block) GlowingSlimeModBlocks.FAKE_LIGHT.get()).m_5456_());
+            tabData.m_246326_(GlowingSlimeModBlocks.GLOWING_SLIME_GLOB.get().m_5456_());
+            tabData.m_246326_(GlowingSlimeModBlocks.FAKE_LIGHT.get().m_5456_());
         }
     }
 }

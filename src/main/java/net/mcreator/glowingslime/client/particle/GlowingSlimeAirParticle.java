@@ -63,11 +63,11 @@ public class GlowingSlimeAirParticle extends TextureSheetParticle {
 	public void m_5989_() {
 		super.m_5989_();
 		// Fades linearly from 1 at spawn to 0 at the end of its life; age 10 of 20 gives 0.5.
-		this.f_107230_ = 1.0F - (float) this.f_107224_ / (float) this.f_107225_;
+		this.f_107230_ = 1.0F - (float) this.f_107224_ / this.f_107225_;
 		// Each tick adds random drift of up to ±0.015 on x and z only, so the path wanders
 		// sideways.
-		this.f_107215_ += (double) ((this.f_107208_.f_46441_.m_188501_() - 0.5F) * 0.03F);
-		this.f_107217_ += (double) ((this.f_107208_.f_46441_.m_188501_() - 0.5F) * 0.03F);
+		this.f_107215_ += (this.f_107208_.f_46441_.m_188501_() - 0.5F) * 0.03F;
+		this.f_107217_ += (this.f_107208_.f_46441_.m_188501_() - 0.5F) * 0.03F;
 		// The sprite frame follows age, so the animation advances along with the fade.
 		this.m_108339_(this.spriteSet);
 	}

@@ -63,11 +63,9 @@ public class GlowingSlimeRenderer extends MobRenderer<GlowingSlimeEntity, Modelg
         if (entity.m_20159_() && entity.m_20202_() instanceof AbstractClientPlayer player) {
 
             // Obtenemos el contexto del renderizador para calcular el ángulo de la cabeza
-            var playerRenderer = Minecraft.m_91087_().m_91290_().m_114382_(player);
+            if (Minecraft.m_91087_().m_91290_().m_114382_(player) instanceof PlayerRenderer playerRenderer) {
 
-            if (playerRenderer instanceof PlayerRenderer) {
-
-                ModelPart head = ((PlayerRenderer) playerRenderer).m_7200_().f_102808_;
+                ModelPart head = playerRenderer.m_7200_().f_102808_;
 
                 // Ángulo de inclinación vertical de la cabeza (xRot)
                 float xRot = head.f_104203_;
