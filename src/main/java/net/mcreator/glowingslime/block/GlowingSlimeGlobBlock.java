@@ -73,28 +73,14 @@ public class GlowingSlimeGlobBlock extends Block {
 	// 根据朝向返回轮廓形状
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape voxelShape;
-		switch ((Direction)state.m_61143_(FACING)) {
-			case DOWN:
-				voxelShape = DOWN_SHAPE;
-				break;
-			case NORTH:
-				voxelShape = NORTH_SHAPE;
-				break;
-			case SOUTH:
-				voxelShape = SOUTH_SHAPE;
-				break;
-			case WEST:
-				voxelShape = WEST_SHAPE;
-				break;
-			case EAST:
-				voxelShape = EAST_SHAPE;
-				break;
-			default:
-				voxelShape = UP_SHAPE;
-				break;
-		}
-		return voxelShape;
+		return switch (state.m_61143_(FACING)) {
+			case DOWN -> DOWN_SHAPE;
+			case NORTH -> NORTH_SHAPE;
+			case SOUTH -> SOUTH_SHAPE;
+			case WEST -> WEST_SHAPE;
+			case EAST -> EAST_SHAPE;
+			default -> UP_SHAPE;
+		};
 	}
 
 	@Override
