@@ -498,15 +498,15 @@ public class GlowingSlimeEntity extends TamableAnimal {
 			this.m_5496_(SoundEvents.f_12392_, 1.0F, 0.8F);
 			return InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		} else if (this.m_21824_() && this.m_21830_(player)) {
-			boolean nuevaLuz = !this.f_19804_.m_135370_(LIGHT_DISABLED);
-			this.f_19804_.m_135381_(LIGHT_DISABLED, nuevaLuz);
-			this.m_5496_(SoundEvents.f_12388_, 1.0F, nuevaLuz ? 0.5F : 1.5F);
+			boolean lightDisabled = !this.f_19804_.m_135370_(LIGHT_DISABLED);
+			this.f_19804_.m_135381_(LIGHT_DISABLED, lightDisabled);
+			this.m_5496_(SoundEvents.f_12388_, 1.0F, lightDisabled ? 0.5F : 1.5F);
 			if (this.m_9236_() instanceof ServerLevel serverLevel) {
 				// Spread and count grow with size: size 2 gives an offset of 1.2 and 11 particles.
 				float sizeOffset = 0.5F + this.getSize() * 0.35F;
 				int count = 5 + this.getSize() * 3;
-				double speed = nuevaLuz ? 0.035 : 0.08;
-				serverLevel.m_8767_(nuevaLuz ? ParticleTypes.f_175827_ : ParticleTypes.f_123810_, this.m_20185_(), this.m_20186_() + this.m_20206_() * 0.5, this.m_20189_(), count, sizeOffset * 0.5, 0.3, sizeOffset * 0.5, speed);
+				double speed = lightDisabled ? 0.035 : 0.08;
+				serverLevel.m_8767_(lightDisabled ? ParticleTypes.f_175827_ : ParticleTypes.f_123810_, this.m_20185_(), this.m_20186_() + this.m_20206_() * 0.5, this.m_20189_(), count, sizeOffset * 0.5, 0.3, sizeOffset * 0.5, speed);
 			}
 			return InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		} else {
